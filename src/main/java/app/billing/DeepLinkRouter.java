@@ -1,0 +1,417 @@
+package app.billing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.resources2.ResourceIds;
+import app.settings2.SettingsSheet;
+
+import changelog.ChangelogLauncher;
+
+import com.daldelor.feature.lorderio.LordeRioActivity;
+import com.daldelor.feature.home.HomeActivity;
+import com.daldelor.feature.radar.settings.RadarSettingsActivity;
+import com.daldelor.feature.settings.appearance.SettingsAppearanceActivity;
+import com.daldelor.feature.settings.credits.CreditsActivity;
+import com.daldelor.feature.settings.datasource.SettingsBonusActivity;
+import com.daldelor.feature.settings.datasource.SettingsDataSourceActivity;
+import com.daldelor.feature.settings.datasource.SourceInfoActivity;
+import com.daldelor.feature.settings.notifications.SettingsAlertOptionsActivity;
+import com.daldelor.feature.settings.notifications.SettingsNotificationsActivity;
+import com.daldelor.feature.settings.pressure.SettingsPressureActivity;
+import com.daldelor.feature.settings.privacy.PrivacyActivity;
+import com.daldelor.feature.settings.support.SupportActivity;
+import com.daldelor.feature.settings.theme.SettingsIconsActivity;
+import com.daldelor.feature.settings.theme.SettingsThemeActivity;
+import com.daldelor.feature.settings.units.SettingsUnitsActivity;
+import com.daldelor.feature.settings.wind.SettingsWindActivity;
+import com.daldelor.feature.web.WebActivity;
+
+import credits.CreditsLauncher;
+
+import lorderio.LordeRioLauncher;
+
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import privacy.PrivacyLauncher;
+
+import timber.log.Timber;
+
+import web.WebLauncher;
+
+import yc.o_2;
+
+public final class DeepLinkRouter implements sd.a_2 {
+    /**
+     * Single shared classifier, used by routeUrl and handleUrl to decide how a link is opened.
+     */
+    public static final UrlClassifier urlClassifier = new UrlClassifier(null);
+
+
+    /**
+     * Pure string tests on a URL; nothing here starts an activity, so callers choose what to do
+     * with the result.
+     */
+    public static final class UrlClassifier {
+
+        private UrlClassifier() {
+        }
+
+        public final boolean isWebOrMailScheme(String url) {
+            Intrinsics.checkNotNullParameter(url, "url");
+            // Keeps only the text before the first colon as the scheme; a URL with no colon yields
+            // an empty scheme and so returns false.
+            String lowerCase = o_2.S0(url, ":", "").toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            // Only http, https and mailto links are handed to an external browser
+            switch (lowerCase.hashCode()) {
+                // Each hash case is confirmed with equals, since distinct strings can share a hash
+                // code.
+                case 3213448:
+                    return lowerCase.equals("http");
+                case 99617003:
+                    return lowerCase.equals("https");
+                case -1081572750:
+                    return lowerCase.equals("mailto");
+                default:
+                    return false;
+            }
+        }
+
+        /**
+         * Maps a URL to a settings screen, or null when it names none; checks run in a fixed order
+         * and the first match wins.
+         */
+        public final SettingsScreen resolveSettingsScreen(String url) {
+            Intrinsics.checkNotNullParameter(url, "url");
+            // Contact links are screened out first so that they are never treated as a settings
+            // screen.
+            if (o_2.V(url, "/contact", false, 2, null)) {
+                return null;
+            }
+            if (o_2.V(url, "https://vendor.example/app/sources", false, 2, null)) {
+                return SettingsScreen.SourceInfo;
+            }
+            // Both radar path spellings map to the same Radar screen.
+            if (!o_2.A(url, "/radar/settings", false, 2, null) && !o_2.A(url, "/settings/radar", false, 2, null)) {
+                if (o_2.A(url, "/settings/theme", false, 2, null)) {
+                    return SettingsScreen.Theme;
+                }
+                if (o_2.A(url, "/settings/icons", false, 2, null)) {
+                    return SettingsScreen.Icons;
+                }
+                if (o_2.A(url, "/settings/notifications", false, 2, null)) {
+                    return SettingsScreen.Notifications;
+                }
+                if (o_2.A(url, "/settings/alert_options", false, 2, null)) {
+                    return SettingsScreen.AlertOptions;
+                }
+                if (o_2.A(url, "/settings/units", false, 2, null)) {
+                    return SettingsScreen.Units;
+                }
+                // The data source screen matches either the path or the exact custom-scheme URL,
+                // which must match in full, with no query or trailing text.
+                if (!o_2.A(url, "/settings/source", false, 2, null) && !Intrinsics.areEqual(url, "vendorapp://source")) {
+                    if (o_2.A(url, "/settings/bonus_info", false, 2, null)) {
+                        return SettingsScreen.Bonus;
+                    }
+                    if (o_2.A(url, "/settings/appearance", false, 2, null)) {
+                        return SettingsScreen.Appearance;
+                    }
+                    if (o_2.A(url, "/settings/wind_units", false, 2, null)) {
+                        return SettingsScreen.Wind;
+                    }
+                    if (o_2.A(url, "/settings/pressure_units", false, 2, null)) {
+                        return SettingsScreen.Pressure;
+                    }
+                    return null;
+                }
+                return SettingsScreen.DataSource;
+            }
+            return SettingsScreen.Radar;
+        }
+
+        /**
+         * Returns null for any URL that is not one of these known kinds, and routeUrl then falls
+         * back to handleUrl.
+         */
+        public final LinkKind classifyLink(String url) {
+            Intrinsics.checkNotNullParameter(url, "url");
+            if (o_2.V(url, "/contact", false, 2, null)) {
+                return LinkKind.Contact;
+            }
+            if (o_2.A(url, "/lorderio", false, 2, null)) {
+                return LinkKind.LordeRio;
+            }
+            if (o_2.A(url, "/changelog", false, 2, null)) {
+                return LinkKind.Changelog;
+            }
+            // Support accepts both the web FAQ address and the custom-scheme FAQ link.
+            if (!o_2.V(url, "https://vendor.example/app/faq", false, 2, null) && !o_2.V(url, "vendorapp://faq", false, 2, null)) {
+                if (o_2.V(url, "https://vendor.example/about", false, 2, null)) {
+                    return LinkKind.Credits;
+                }
+                if (o_2.V(url, "https://vendor.example/terms", false, 2, null)) {
+                    return LinkKind.Privacy;
+                }
+                return null;
+            }
+            return LinkKind.Support;
+        }
+
+        public /* synthetic */ UrlClassifier(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Builds an explicit intent for an in-app screen, or returns null so the caller can try an
+     * external handler. Every intent carries the URL under "intentUrl" and a title under
+     * "intentToolbarTitle"; only the contact page sets a title. Order matters because the first
+     * match wins.
+     */
+    private final Intent buildIntent(Context context, String url) {
+        // Checked before the path tests below so that contact URLs open in the web screen with the
+        // contact title.
+        if (o_2.V(url, "/contact", false, 2, null)) {
+            String string = context.getString(ResourceIds.contactTitle);
+            Intent intent = new Intent(context, (Class<?>) WebActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", string);
+            return intent;
+        }
+        if (o_2.A(url, "/lorderio", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) LordeRioActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/home", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) HomeActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/radar/settings", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) RadarSettingsActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        // The flags bring an existing support screen to the front rather than stacking a new copy
+        // on top of it.
+        if (o_2.V(url, "https://vendor.example/app/faq", false, 2, null) || o_2.V(url, "vendorapp://faq", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SupportActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+            return intent.addFlags(603979776);
+        }
+        if (o_2.V(url, "https://vendor.example/about", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) CreditsActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.V(url, "https://vendor.example/app/sources", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SourceInfoActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.V(url, "https://vendor.example/terms", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) PrivacyActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        // Only this host is shown in the in-app web screen; other web links fall through to the
+        // external browser in handleUrl.
+        if (o_2.V(url, "https://weatherkit.apple.com", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) WebActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/theme", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsThemeActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/icons", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsIconsActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/notifications", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsNotificationsActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/alert_options", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsAlertOptionsActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/units", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsUnitsActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/radar", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) RadarSettingsActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        // Same rule as resolveSettingsScreen: either the path or the exact custom-scheme URL.
+        if (o_2.A(url, "/settings/source", false, 2, null) || Intrinsics.areEqual(url, "vendorapp://source")) {
+            Intent intent = new Intent(context, (Class<?>) SettingsDataSourceActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/bonus_info", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsBonusActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/appearance", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsAppearanceActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/wind_units", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsWindActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        if (o_2.A(url, "/settings/pressure_units", false, 2, null)) {
+            Intent intent = new Intent(context, (Class<?>) SettingsPressureActivity.class);
+            intent.putExtra("intentUrl", url);
+            intent.putExtra("intentToolbarTitle", (String) null);
+            return intent;
+        }
+        // No in-app screen matches this URL.
+        return null;
+    }
+
+    private final void showErrorToast(Context context) {
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, context.getString(ResourceIds.cannotOpenLink), 0).show();
+    }
+
+    /**
+     * Opens the URL outside the app; any failure, including a malformed URL or no available
+     * handler, is logged and reported with a toast rather than thrown.
+     */
+    public final void openExternalUrl(Context context, String url) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        try {
+            new p.b_2.e_2().a().b(context, Uri.parse(url));
+        } catch (Exception e) {
+            Timber.a.n(e, "Cannot open external url: %s", (Object[]) new String[]{url});
+            showErrorToast(context);
+        }
+    }
+
+    /**
+     * Sends the user to the Play Store subscription page for this sku and package. The sku is
+     * joined into the query string as given, without encoding.
+     */
+    public final void openSubscriptionPage(Context context, String sku) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        String subscriptionUrl = "https://play.google.com/store/account/subscriptions?sku=" + sku + "&package=" + context.getPackageName();
+        try {
+            // First tries a plain VIEW intent, which the Play Store app can handle.
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(subscriptionUrl)));
+        } catch (Exception e) {
+            Timber.a.n(e, "Couldn't open Play's subscription page", new Object[0]);
+            // If no app takes the VIEW intent, the same URL is retried through openExternalUrl,
+            // which shows the error toast if that also fails.
+            openExternalUrl(context, subscriptionUrl);
+        }
+    }
+
+    /**
+     * Resolution order: in-app screen first, then an external app for http, https or mailto, and
+     * otherwise a logged warning plus the error toast.
+     */
+    public final void handleUrl(Context context, String url) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intent intent = buildIntent(context, url);
+        if (intent != null) {
+            context.startActivity(intent);
+        } else if (urlClassifier.isWebOrMailScheme(url)) {
+            openExternalUrl(context, url);
+        } else {
+            Timber.a.m("No handler for url: %s", (Object[]) new String[]{url});
+            showErrorToast(context);
+        }
+    }
+
+    @Override
+    public rd.a_2 b() {
+        return sd.a_2.super.b();
+    }
+
+    /**
+     * Known link kinds open their own launchers within the activity; everything else goes to
+     * handleUrl's intent-based routing.
+     */
+    public final void routeUrl(FragmentActivity activity, String url) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(url, "url");
+        LinkKind linkKind = urlClassifier.classifyLink(url);
+        if (linkKind != null) {
+            switch (linkKind) {
+                case LordeRio:
+                    LordeRioLauncher.Companion.show(activity);
+                    return;
+                case Support:
+                    SettingsSheet.Companion.show(activity, "support");
+                    return;
+                case Credits:
+                    CreditsLauncher.Companion.show(activity);
+                    return;
+                case Contact:
+                    // The contact page is given the URL and a localized toolbar title.
+                    WebLauncher.Companion companion = WebLauncher.Companion;
+                    String string = activity.getString(ResourceIds.contactTitle);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    companion.show(activity, url, string);
+                    return;
+                case Changelog:
+                    ChangelogLauncher.Companion.show(activity);
+                    return;
+                case Privacy:
+                    PrivacyLauncher.Companion.show(activity);
+                    return;
+                default:
+                    // Unreachable while every LinkKind value has a case above; a new value with no
+                    // case throws here.
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        handleUrl(activity, url);
+    }
+}

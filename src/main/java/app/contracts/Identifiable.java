@@ -1,0 +1,12 @@
+package app.contracts;
+
+public abstract interface Identifiable extends Entity {
+  public abstract String getId();
+  public abstract String getName();
+  public abstract boolean matches(Object other);
+  /**
+   * Object already implements hashCode, so implementers are not forced to override it.
+   */
+  @Override
+  public abstract int hashCode();
+}

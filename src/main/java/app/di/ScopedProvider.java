@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Declares no members of its own beyond those it inherits.
+ */
+public interface ScopedProvider<T> extends cc.a_2<T> { }

@@ -1,0 +1,104 @@
+package app.exception;
+
+import cc.ArraysKt;
+import cc.CollectionsKt;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import pc.Intrinsics;
+
+public abstract class SuppressedExceptionSupport {
+
+    // Looks up Throwable's suppressed-exception methods reflectively, once.
+    private static final class ReflectionCache {
+
+        public static final ReflectionCache instance = new ReflectionCache();
+
+        public static final Method addSuppressedMethod;
+        public static final Method getSuppressedMethod;
+
+        static {
+            Method m = null;
+            Method anyMethod = null;
+            Method[] methods = Throwable.class.getMethods();
+            Intrinsics.b(methods);
+
+            for (Method candidate : methods) {
+                if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
+                    Class<?>[] paramTypes = candidate.getParameterTypes();
+                    Intrinsics.d(paramTypes, "getParameterTypes(...)");
+                    // Only an overload whose last parameter is Throwable is accepted, so invoke()
+                    // below gets exactly one argument.
+                    Class<?> lastParam = ArraysKt.f0(paramTypes);
+                    if (Intrinsics.areEqual(lastParam, Throwable.class)) {
+                        anyMethod = candidate;
+                        break;
+                    }
+                }
+            }
+            addSuppressedMethod = anyMethod;
+
+            for (Method candidate : methods) {
+                if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
+                    m = candidate;
+                    break;
+                }
+            }
+            getSuppressedMethod = m;
+        }
+    }
+
+    /**
+     * Silently does nothing when addSuppressed was not found.
+     */
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            Intrinsics.e(cause, "cause");
+            Intrinsics.e(exception, "exception");
+            Method m = ReflectionCache.addSuppressedMethod;
+            if (m != null) {
+                m.invoke(cause, exception);
+            }
+        } catch (Throwable thrown) {
+            // Exceptions from reflection, including InvocationTargetException, propagate unchecked
+            // and unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    public tc.c_2 createDefaultRandom() {
+        return new tc.b_2();
+    }
+
+    /**
+     * Returns an empty list when getSuppressed is unavailable or yields null.
+     */
+    public List getSuppressed(Throwable exception) {
+        List emptyList;
+        try {
+            Intrinsics.e(exception, "exception");
+            Method m = ReflectionCache.getSuppressedMethod;
+            if (m != null) {
+                Object result = m.invoke(exception, null);
+                if (result != null) {
+                    List suppressed = ArraysKt.c((Throwable[]) result);
+                    if (suppressed != null) {
+                        return suppressed;
+                    }
+                }
+            }
+            emptyList = CollectionsKt.l();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+        return emptyList;
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so any Throwable escapes without being declared or
+        // wrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package app.koin;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * koin and koinApplication are static, so only one application can be started per process.
+ */
+public final class KoinContextHolder implements KoinContext {
+    private static rd.a_2 koin;
+    private static rd.b_2 koinApplication;
+    public static final KoinContextHolder INSTANCE = new KoinContextHolder();
+
+    private KoinContextHolder() {
+    }
+
+    private final void startWith(rd.b_2 koinApplication2) {
+        try {
+            // A second start fails here, before the new declaration runs.
+            if (koin != null) {
+                throw new vd.d_2("A Koin Application has already been started");
+            }
+            koinApplication = koinApplication2;
+            koin = koinApplication2.b();
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    @Override // app.koin.KoinContext
+    public rd.b_2 startKoin(Function1 appDeclaration) {
+        rd.b_2 koinApplicationCreate;
+        Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
+        // The lock serialises concurrent starts, so two callers cannot both pass the null check.
+        synchronized (this) {
+            koinApplicationCreate = rd.b_2.c.a();
+            // Registered before appDeclaration runs, so a second start throws without running the
+            // caller's declaration.
+            KoinContextHolder.INSTANCE.startWith(koinApplicationCreate);
+            appDeclaration.invoke(koinApplicationCreate);
+            koinApplicationCreate.a();
+        }
+        return koinApplicationCreate;
+    }
+
+    @Override // app.koin.KoinContext
+    public rd.a_2 get() {
+        rd.a_2 koin2 = koin;
+        if (koin2 != null) {
+            return koin2;
+        }
+        throw new IllegalStateException("KoinApplication has not been started");
+    }
+
+    // Lets a checked exception pass without a throws clause.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call, so the original Throwable passes through
+        // unchanged. The return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

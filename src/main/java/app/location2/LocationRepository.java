@@ -1,0 +1,42 @@
+package app.location2;
+
+import androidx.lifecycle.x_2;
+
+import com.daldelor.models.Location;
+
+import kotlin.coroutines.Continuation;
+
+// Methods taking a Continuation are suspend functions.
+public interface LocationRepository {
+    /**
+     * Returns an observable holder; callers subscribe rather than receive a snapshot.
+     */
+    x_2 observeLocations();
+
+    x_2 observeCurrentLocation();
+
+    /**
+     * Every suspend method here returns its result or a suspension marker, so callers must pass a
+     * Continuation.
+     */
+    Object loadSavedLocations(Continuation continuation);
+
+    Object addLocation(Location location, Continuation continuation);
+
+    Object updateLocation(Location location, Continuation continuation);
+
+    Object deleteLocation(Location location, Continuation continuation);
+
+    Object clearLocations(Continuation continuation);
+
+    Object saveLocations(Location[] locations, Continuation continuation);
+
+    Object searchPlaces(String query, Continuation continuation);
+
+    /**
+     * The index refers to a position in the saved locations list.
+     */
+    Object updateLocationName(int index, String cityName, String stateName, Continuation continuation);
+
+    Object refreshWeather(Continuation continuation);
+}

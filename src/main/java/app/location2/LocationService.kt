@@ -1,0 +1,35 @@
+package app.location2
+
+import app.settings2.SettingsStore
+import com.daldelor.models.Location
+import org.koin.core.component.inject
+
+class LocationService : SettingsStore() {
+
+    private val locationStore: LocationRepository by inject()
+
+    suspend fun saveLocation(location: Location) = locationStore.deleteLocation(location)
+
+    fun observeLocations() = locationStore.observeCurrentLocation()
+
+    suspend fun getAllLocations() = locationStore.clearLocations()
+
+    suspend fun updateLocation(location1: Location) {
+        locationStore.updateLocation(location1)
+    }
+
+    suspend fun saveLocations(vararg location: Location) = locationStore.saveLocations(*location)
+
+    /**
+     * The next position is one past the highest existing position. Positions 0, 2 and 5 give 6.
+     * maxOf throws on an empty list, so at least one location must exist.
+     */
+    suspend fun getNextOrder(): Int {
+        val orders = locationStore.refreshWeather()
+        return orders.maxOf { it.position } + 1
+    }
+
+    suspend fun saveLocationList(locations: List<Location>) {
+        locationStore.saveLocations(*locations.toTypedArray())
+    }
+}

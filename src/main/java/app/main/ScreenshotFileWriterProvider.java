@@ -1,0 +1,30 @@
+package app.main;
+
+import pc.Reflection;
+import sd.KoinComponent;
+import ce.Qualifier;
+import oc.Function0;
+
+/**
+ * Koin lookup for ScreenshotSaver, passed to a Lazy so the dependency is fetched only when first
+ * read.
+ */
+public final class ScreenshotFileWriterProvider implements Function0 {
+    final KoinComponent $this_inject;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public ScreenshotFileWriterProvider(KoinComponent koinComponent, Qualifier qualifier, Function0 parameters) {
+        this.$this_inject = koinComponent;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override // oc.Function0
+    public final Object invoke() {
+        KoinComponent koinComponent = this.$this_inject;
+        // Resolves by class with the stored qualifier and parameters; ScreenshotSharer passes null
+        // for both.
+        return koinComponent.b().h().e().c(Reflection.b(ScreenshotSaver.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,85 @@
+package app.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import app.resources2.ResourceIds;
+
+import java.io.File;
+
+import pc.Intrinsics;
+import sd.KoinComponent;
+import bc.Lazy;
+import bc.LazyKt;
+import je.KoinPlatformTools;
+import oc.Function0;
+
+import timber.log.Timber;
+
+/**
+ * Shares a snapshot of a view as an image through the system chooser; both dependencies are
+ * resolved lazily from Koin on first use.
+ */
+public final class ScreenshotSharer implements KoinComponent {
+    private final Lazy screenshotFileWriter = LazyKt.a(KoinPlatformTools.a.b(), new ScreenshotFileWriterProvider(this, null, null));
+    private final Lazy weatherUiHelper = LazyKt.a(KoinPlatformTools.a.b(), new WeatherUiHelperProvider(this, null, null));
+
+    private final ScreenshotSaver getScreenshotFileWriter() {
+        return (ScreenshotSaver) this.screenshotFileWriter.getValue();
+    }
+
+    private final WeatherUiHelper getWeatherUiHelper() {
+        return (WeatherUiHelper) this.weatherUiHelper.getValue();
+    }
+
+    private final void shareFile(Context context, File file) {
+        // The authority must match the FileProvider declared for this package, or getUriForFile
+        // throws for a file under the cache directory.
+        Uri uri = FileProvider.h(context, context.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent().setAction("android.intent.action.SEND").setType("image/*");
+        Intent shareIntent = intent.putExtra("android.intent.extra.STREAM", uri);
+        Intrinsics.d(shareIntent, "with(...)");
+        context.startActivity(Intent.createChooser(shareIntent, context.getString(ResourceIds.shareChooserTitle)));
+    }
+
+    @Override // sd.KoinComponent
+    public rd.Koin b() {
+        return KoinComponent.super.b();
+    }
+
+    /**
+     * Calls onError exactly once when capture, saving or sharing fails; on success it is never
+     * called.
+     */
+    public final void shareScreenshot(Context context, View viewToScreenshot, Function0 onError) {
+        File file;
+        Intrinsics.e(context, "context");
+        Intrinsics.e(viewToScreenshot, "viewToScreenshot");
+        Intrinsics.e(onError, "onError");
+        // Screenshots go to the cache directory, which the system may clear, so each file only has
+        // to last until the chooser hands it off.
+        File screenshotDir = new File(context.getCacheDir(), "screenshots");
+        try {
+            Bitmap bitmap = getWeatherUiHelper().captureViewBitmap(viewToScreenshot);
+            file = getScreenshotFileWriter().saveScreenshot(screenshotDir, bitmap);
+        } catch (Exception e) {
+            Timber.a.d(e, "Screenshot failed");
+            file = null;
+        }
+        if (file != null) {
+            try {
+                shareFile(context, file);
+                // Returning here is what keeps onError from running after a successful share.
+                return;
+            } catch (Exception e) {
+                Timber.a.d(e, "Share failed");
+            }
+        }
+        onError.invoke();
+    }
+}

@@ -1,0 +1,274 @@
+package app.radar;
+
+import app.resources2.IconIds;
+
+import bc.Pair;
+import bc.TuplesKt;
+
+import cc.CollectionsKt;
+import cc.IntIterator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pc.Intrinsics;
+
+import vc.IntRange;
+
+import yc.CharsKt;
+
+/**
+ * Builds the legend scales drawn under the map for each layer.
+ */
+public abstract class RadarLegends {
+
+    /**
+     * Returns one or more scales for a known layer key, or null for an unknown one. imperial
+     * switches the units and tick labels for temperature, dew point and wind.
+     */
+    public static final List createLegend(String layer, boolean imperial) {
+        Intrinsics.e(layer, "layer");
+
+        switch (layer) {
+            case "radar-global":
+            case "fradar-gfs":
+                // Precipitation layers get two scales side by side, rain and snow, with widths in
+                // the ratio 0.64 to 0.36.
+                return CollectionsKt.o(
+                        new RadarLegendScale(
+                                IconIds.rain,
+                                "Rain",
+                                toColorStops(
+                                        TuplesKt.a("9EFF94", (double) 0), TuplesKt.a("5CE54E", Double.valueOf(0.079)),
+                                        TuplesKt.a("36B129", Double.valueOf(0.159)), TuplesKt.a("29781F", Double.valueOf(0.224)),
+                                        TuplesKt.a("16480A", Double.valueOf(0.302)), TuplesKt.a("CEC200", Double.valueOf(0.381)),
+                                        TuplesKt.a("E0A200", Double.valueOf(0.460)), TuplesKt.a("DC4000", Double.valueOf(0.540)),
+                                        TuplesKt.a("BE0002", Double.valueOf(0.619)), TuplesKt.a("7A0009", Double.valueOf(0.685)),
+                                        TuplesKt.a("D111B8", Double.valueOf(0.762)), TuplesKt.a("FE73FE", Double.valueOf(0.841)),
+                                        TuplesKt.a("FFCFFF", Double.valueOf(0.921)), TuplesKt.a("FEEEFE", (double) 1)),
+                                CollectionsKt.o(new String[]{"Light", "Heavy"}),
+                                null,
+                                false,
+                                0.64f,
+                                48, null),
+                        new RadarLegendScale(
+                                IconIds.snow,
+                                "Snow",
+                                toColorStops(
+                                        TuplesKt.a("3EF3FF", (double) 0), TuplesKt.a("00CAFA", Double.valueOf(0.095)),
+                                        TuplesKt.a("009DF3", Double.valueOf(0.210)), TuplesKt.a("0070EC", Double.valueOf(0.327)),
+                                        TuplesKt.a("004DDE", Double.valueOf(0.442)), TuplesKt.a("0030CC", Double.valueOf(0.556)),
+                                        TuplesKt.a("0013BA", Double.valueOf(0.673)), TuplesKt.a("0700B4", Double.valueOf(0.768)),
+                                        TuplesKt.a("3100D4", Double.valueOf(0.885)), TuplesKt.a("5C00F5", (double) 1)),
+                                CollectionsKt.o(new String[]{"Light", "Heavy"}),
+                                null,
+                                false,
+                                0.360f,
+                                48, null)
+                );
+
+            case "satellite":
+                return CollectionsKt.e(
+                        new RadarLegendScale(
+                                IconIds.satellite,
+                                null,
+                                toColorStops(TuplesKt.a("545454", (double) 0), TuplesKt.a("F5F5F5", (double) 1)),
+                                CollectionsKt.o(new String[]{"Light", "Heavy"}),
+                                null,
+                                false,
+                                0f,
+                                112, null)
+                );
+
+            case "lightning-strikes":
+                return CollectionsKt.e(
+                        new RadarLegendScale(
+                                IconIds.lightning,
+                                null,
+                                toColorStops(
+                                        TuplesKt.a("F5F5F5", (double) 0), TuplesKt.a("DDDDDD", Double.valueOf(0.333)),
+                                        TuplesKt.a("888888", Double.valueOf(0.667)), TuplesKt.a("545454", (double) 1)),
+                                CollectionsKt.o(new String[]{"1 min", "5 min", "10+ min"}),
+                                CollectionsKt.o(new String[]{
+                                        "1 minute",
+                                        "5 minutes",
+                                        "10 minutes or more"
+                                }),
+                                false,
+                                0f,
+                                96, null)
+                );
+
+            case "fires-outlook":
+                return CollectionsKt.e(
+                        new RadarLegendScale(
+                                IconIds.fire,
+                                null,
+                                toColorStops(
+                                        TuplesKt.a("FFB367", (double) 0), TuplesKt.a("FF666A", Double.valueOf(0.505)),
+                                        TuplesKt.a("FE59FF", (double) 1)),
+                                CollectionsKt.o(new String[]{"Elevated", "Critical", "Extreme"}),
+                                null,
+                                false,
+                                0f,
+                                112, null)
+                );
+
+            case "dew-points": {
+                // Tick lists differ in length by unit, so the labels must be paired with matching
+                // stops by the caller.
+                List tickLabels = imperial
+                        ? CollectionsKt.o(new String[]{"-60°", "-40°", "-20°", "0", "20°", "40°", "60°", "80°"})
+                        : CollectionsKt.o(new String[]{"-50°", "-40°", "-30°", "-20°", "-10°", "0", "10°", "20°", "30°"});
+                return CollectionsKt.e(
+                        new RadarLegendScale(
+                                IconIds.dew_point,
+                                null,
+                                toColorStops(
+                                        TuplesKt.a("61178E", Double.valueOf(0.003)), TuplesKt.a("5B33A1", Double.valueOf(0.089)),
+                                        TuplesKt.a("5943AC", Double.valueOf(0.136)), TuplesKt.a("666BC9", Double.valueOf(0.222)),
+                                        TuplesKt.a("888FE3", Double.valueOf(0.262)), TuplesKt.a("8287AF", Double.valueOf(0.348)),
+                                        TuplesKt.a("5A5B60", Double.valueOf(0.394)), TuplesKt.a("6A5C4B", Double.valueOf(0.480)),
+                                        TuplesKt.a("76634E", Double.valueOf(0.520)), TuplesKt.a("937B69", Double.valueOf(0.606)),
+                                        TuplesKt.a("A1958C", Double.valueOf(0.652)), TuplesKt.a("56DD3C", Double.valueOf(0.738)),
+                                        TuplesKt.a("2AC114", Double.valueOf(0.778)), TuplesKt.a("0E5E00", Double.valueOf(0.864)),
+                                        TuplesKt.a("6B9000", Double.valueOf(0.911)), TuplesKt.a("FFF800", Double.valueOf(0.997))),
+                                tickLabels,
+                                CollectionsKt.s0(
+                                        CollectionsKt.e(imperial ? "Fahrenheit" : "Celsius"),
+                                        tickLabels
+                                ),
+                                true,
+                                0f,
+                                64, null)
+                );
+            }
+
+            case "air-quality-index":
+                return CollectionsKt.e(
+                        new RadarLegendScale(
+                                IconIds.air_quality,
+                                null,
+                                toColorStops(
+                                        TuplesKt.a("29E11F", (double) 0), TuplesKt.a("F8F92B", Double.valueOf(0.203)),
+                                        TuplesKt.a("F9681C", Double.valueOf(0.391)), TuplesKt.a("F60016", Double.valueOf(0.594)),
+                                        TuplesKt.a("7A2C83", Double.valueOf(0.802)), TuplesKt.a("65001B", (double) 1)),
+                                CollectionsKt.o(new String[]{"Good", "Fair", "Sensitive", "Unhealthy", "Hazardous"}),
+                                null,
+                                false,
+                                0f,
+                                112, null)
+                );
+
+            case "temperatures": {
+                List tickLabels = imperial
+                        ? CollectionsKt.o(new String[]{"-60°", "-40°", "-20°", "0", "20°", "40°", "60°", "80°", "100°", "120°"})
+                        : CollectionsKt.o(new String[]{"-40°", "-20°", "0", "20°", "40°"});
+                return CollectionsKt.e(
+                        new RadarLegendScale(
+                                IconIds.temperature,
+                                null,
+                                toColorStops(
+                                        TuplesKt.a("8F00CA", Double.valueOf(0.003)), TuplesKt.a("91008F", Double.valueOf(0.092)),
+                                        TuplesKt.a("C900BA", Double.valueOf(0.133)), TuplesKt.a("F379FD", Double.valueOf(0.217)),
+                                        TuplesKt.a("DCC1ED", Double.valueOf(0.264)), TuplesKt.a("4C30CA", Double.valueOf(0.348)),
+                                        TuplesKt.a("8079FF", Double.valueOf(0.390)), TuplesKt.a("1694F9", Double.valueOf(0.479)),
+                                        TuplesKt.a("0A10E9", Double.valueOf(0.521)), TuplesKt.a("9BC604", Double.valueOf(0.610)),
+                                        TuplesKt.a("EDAD04", Double.valueOf(0.652)), TuplesKt.a("F33300", Double.valueOf(0.736)),
+                                        TuplesKt.a("D30500", Double.valueOf(0.783)), TuplesKt.a("A00023", Double.valueOf(0.867)),
+                                        TuplesKt.a("DC165E", Double.valueOf(0.908)), TuplesKt.a("FFADAD", Double.valueOf(0.997))),
+                                tickLabels,
+                                CollectionsKt.s0(
+                                        CollectionsKt.e(imperial ? "Fahrenheit" : "Celsius"),
+                                        tickLabels
+                                ),
+                                true,
+                                0f,
+                                64, null)
+                );
+            }
+
+            case "wind-speeds":
+                // Shown labels start with the unit, e.g. "km/h", "10", "20", so the unit takes one
+                // label slot.
+                List tickLabels = imperial ? CollectionsKt.o(new String[]{"10", "20", "30", "40", "50", "60", "70", "80", "90"}) : CollectionsKt.o(new String[]{"10", "20", "40", "50", "80", "100", "130", "150"});
+                return CollectionsKt.e(
+                        new RadarLegendScale(
+                                IconIds.wind,
+                                null,
+                                toColorStops(
+                                        TuplesKt.a("0050FF", Double.valueOf(0.005)), TuplesKt.a("48FF5D", Double.valueOf(0.094)),
+                                        TuplesKt.a("9EFF08", Double.valueOf(0.134)), TuplesKt.a("F8D10A", Double.valueOf(0.223)),
+                                        TuplesKt.a("EFB209", Double.valueOf(0.262)), TuplesKt.a("FD8609", Double.valueOf(0.352)),
+                                        TuplesKt.a("FD6508", Double.valueOf(0.391)), TuplesKt.a("FB3312", Double.valueOf(0.480)),
+                                        TuplesKt.a("FB2F20", Double.valueOf(0.520)), TuplesKt.a("FB2E38", Double.valueOf(0.609)),
+                                        TuplesKt.a("FB3C44", Double.valueOf(0.648)), TuplesKt.a("FB5B60", Double.valueOf(0.738)),
+                                        TuplesKt.a("FC696D", Double.valueOf(0.777)), TuplesKt.a("F67F82", Double.valueOf(0.866)),
+                                        TuplesKt.a("F3888A", Double.valueOf(0.906)), TuplesKt.a("EC9A9C", Double.valueOf(0.995))),
+                                CollectionsKt.s0(
+                                        CollectionsKt.e(imperial ? "mph" : "km/h"),
+                                        tickLabels
+                                ),
+                                CollectionsKt.s0(
+                                        CollectionsKt.e(imperial ? "Miles per hour" : "Kilometers per hour"),
+                                        tickLabels
+                                ),
+                                true,
+                                0f,
+                                64, null)
+                );
+
+            case "tropical-cyclones": {
+                // Builds "Category 1" through "Category 5" as spoken forms for "Cat 1" to "Cat 5".
+                IntRange categoryRange = new IntRange(1, 5);
+                List categoryNames = new ArrayList(CollectionsKt.w(categoryRange, 10));
+                IntIterator iterator = categoryRange.iterator();
+                while (iterator.hasNext()) {
+                    categoryNames.add("Category " + iterator.nextInt());
+                }
+                return CollectionsKt.e(
+                        new RadarLegendScale(
+                                IconIds.cyclone,
+                                null,
+                                toColorStops(
+                                        TuplesKt.a("4875FB", (double) 0), TuplesKt.a("FFFF00", 0.164),
+                                        TuplesKt.a("FFA801", 0.319), TuplesKt.a("DD0101", 0.495),
+                                        TuplesKt.a("FF0491", 0.665), TuplesKt.a("DD00FD", 0.818),
+                                        TuplesKt.a("FEAFFF", 0.945), TuplesKt.a("EFEFEF", (double) 1)),
+                                CollectionsKt.o(new String[]{"Low", "Depression", "Storm", "Cat 1", "Cat 2", "Cat 3", "Cat 4", "Cat 5"}),
+                                CollectionsKt.s0(
+                                        CollectionsKt.o(new String[]{
+                                                "Low-pressure system",
+                                                "Tropical depression",
+                                                "Tropical storm"
+                                        }),
+                                        categoryNames
+                                ),
+                                true,
+                                0f,
+                                64, null)
+                );
+            }
+
+            default:
+                return null;
+        }
+    }
+
+    // Turns (RRGGBB hex, position) pairs into opaque ARGB color stops.
+    private static final List toColorStops(Pair... colors) {
+        // Each stop color is parsed as a hex number; a string that is not valid hex throws
+        // NumberFormatException.
+        ArrayList stops = new ArrayList(colors.length);
+        for (Pair entry : colors) {
+            String hex = (String) entry.a();
+            double position = ((Number) entry.b()).doubleValue();
+            long value = Long.parseLong(hex, CharsKt.a(16));
+            // Sets alpha to FF. For "9EFF94" this gives 0xFF9EFF94; the cast to int makes it
+            // negative, as ARGB ints are.
+            int argb = (int) (0xFF000000L | value);
+            stops.add(new RadarLegendStop(argb, (float) position));
+        }
+        return stops;
+    }
+}

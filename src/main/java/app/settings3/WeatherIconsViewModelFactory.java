@@ -1,0 +1,46 @@
+package app.settings3;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Function0 given to the section's Lazy, so invoke runs only on the first viewModel() call.
+ */
+public final class WeatherIconsViewModelFactory implements Function0 {
+    final ComponentActivity $owner;
+    final Function0 $parameters;
+    final ce.a_2 $qualifier;
+    final Function0 extrasProducer;
+
+    public WeatherIconsViewModelFactory(ComponentActivity componentActivity, ce.a_2 qualifier, Function0 function0, Function0 function02) {
+        this.$owner = componentActivity;
+        this.$qualifier = qualifier;
+        this.extrasProducer = function0;
+        this.$parameters = function02;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        ComponentActivity componentActivity;
+        componentActivity = this.$owner;
+        ce.a_2 qualifier = this.$qualifier;
+        Function0 function0 = this.extrasProducer;
+        Function0 function02 = this.$parameters;
+        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+        // A non-null result from the extras producer wins; otherwise the activity's default extras
+        // apply. The sections pass null producers, so they always get the defaults.
+        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        if (creationExtras == null) {
+            creationExtras = componentActivity.getDefaultViewModelCreationExtras();
+        }
+        // Requested against the owner activity's ViewModelStore; callers cast the result to
+        // AppSettingsViewModel.
+        return ke.a_2.c(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), viewModelStore, null, creationExtras, qualifier, od.a_2.a(componentActivity), function02, 4, null);
+    }
+}

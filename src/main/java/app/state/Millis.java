@@ -1,0 +1,18 @@
+package app.state;
+
+import pc.DefaultConstructorMarker;
+
+public final class Millis implements Policy {
+  private final long value;
+
+  private Millis(long value) {
+    this.value = value;
+  }
+
+  /**
+   * Public entry to the private constructor; the marker argument is ignored.
+   */
+  public Millis(long value, DefaultConstructorMarker DefaultConstructorMarker) {
+    this(value);
+  }
+}

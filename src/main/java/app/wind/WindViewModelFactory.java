@@ -1,0 +1,28 @@
+package app.wind;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves WindPreferences from the dependency container when the view model's lazy is first read.
+ */
+public final class WindViewModelFactory implements Function0 {
+    final sd.a_2 koinComponent;
+    final ce.a_2 qualifier;
+    final Function0 parameters;
+
+    public WindViewModelFactory(sd.a_2 koinComponent, ce.a_2 qualifier, Function0 parameters) {
+        super();
+        this.koinComponent = koinComponent;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Qualifier and parameters pass straight through; null for both selects the plain
+        // WindPreferences binding.
+        Object inst = koinComponent.b().h().e().c(Reflection.getOrCreateKotlinClass(WindPreferences.class), this.qualifier, this.parameters);
+        return inst;
+    }
+}

@@ -1,0 +1,45 @@
+package com.daldelor.feature.forecast;
+
+import cc.t_2;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+import yc.o_2;
+
+/**
+ * Turns the raw colors text into a token pair from its first and fourth comma-separated values;
+ * null when the text is null, blank-checked by h0, the literal "null", or has fewer than four
+ * values.
+ */
+public abstract class ForecastColorsParser {
+    public static final ForecastColorTokens parseColors(String rawColorsJson) {
+        if (rawColorsJson == null || o_2.h0(rawColorsJson) || pc.o_2.a(rawColorsJson, "null")) {
+            return null;
+        }
+        // Quote characters are stripped before splitting on commas.
+        List<String> values = o_2.I0(o_2.A0(rawColorsJson, "\""), new String[]{","}, false, 0, 6, null);
+        int colorIndex = 0;
+        for (Object item : values) {
+            int nextIndex = colorIndex + 1;
+            if (colorIndex < 0) {
+                t_2.v();
+            }
+            // Each value is logged with its position for diagnostics only; the result does not
+            // depend on this loop.
+            Timber.a.a("Forecast-Colors: [" + colorIndex + "] " + ((String) item), new Object[0]);
+            colorIndex = nextIndex;
+        }
+        // Only the first and the fourth comma-separated values are used.
+        String firstColor = (String) t_2.d0(values, 0);
+        if (firstColor == null) {
+            return null;
+        }
+        String fourthColor = (String) t_2.d0(values, 3);
+        if (fourthColor == null) {
+            return null;
+        }
+        return new ForecastColorTokens(firstColor, fourthColor);
+    }
+}

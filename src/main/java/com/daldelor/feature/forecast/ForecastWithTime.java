@@ -1,0 +1,29 @@
+package com.daldelor.feature.forecast;
+
+import com.daldelor.feature.forecast.compose.NativeForecast;
+
+import pc.o_2;
+
+/**
+ * Pairs a forecast with the time it was fetched.
+ */
+public final class ForecastWithTime {
+    public static final int $stable = NativeForecast.$stable;
+    private final NativeForecast forecast;
+    private final long fetchedAt;
+
+    public ForecastWithTime(NativeForecast forecast, long fetchedAt) {
+        // Rejects a null forecast; fetchedAt is stored as given.
+        o_2.e(forecast, "forecast");
+        this.forecast = forecast;
+        this.fetchedAt = fetchedAt;
+    }
+
+    public final long getFetchedAt() {
+        return this.fetchedAt;
+    }
+
+    public final NativeForecast getForecast() {
+        return this.forecast;
+    }
+}

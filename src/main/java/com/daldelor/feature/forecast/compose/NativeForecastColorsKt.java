@@ -1,0 +1,123 @@
+package com.daldelor.feature.forecast.compose;
+
+import cc.t_2;
+
+import f1.u1_2;
+import f1.w1_2;
+
+import java.util.Date;
+import java.util.List;
+
+import pc.o_2;
+
+public final class NativeForecastColorsKt {
+    /**
+     * Argument order must match the NativePalette constructor, since colours are passed by
+     * position only.
+     */
+    private static final NativePalette NativeLightPalette = new NativePalette(w1_2.c(4290461143L), w1_2.c(4279674104L), w1_2.c(4279942764L), w1_2.c(4294945051L), w1_2.c(4294935854L), w1_2.c(4294923336L), w1_2.c(4287652845L), w1_2.c(4294945051L), w1_2.c(4282826195L), w1_2.c(4293915123L), w1_2.c(4285889926L), w1_2.c(4294309365L), w1_2.c(4284905352L), w1_2.c(4290798175L), w1_2.c(2800281343L), w1_2.c(4294964421L), w1_2.c(4294967295L), w1_2.c(4293717235L), w1_2.c(4294967295L), w1_2.b(864717454), w1_2.c(4278190080L), w1_2.c(4286019447L), w1_2.c(4284900966L), w1_2.c(4285953654L), w1_2.c(4294967295L), w1_2.c(4290461143L), w1_2.c(4294967295L), null);
+    private static final NativePalette NativeDarkPalette = new NativePalette(w1_2.c(4293559807L), w1_2.c(4278303487L), w1_2.c(4279170494L), w1_2.c(4294958978L), w1_2.c(4294943083L), w1_2.c(4293614170L), w1_2.c(4285686765L), w1_2.c(4294959234L), w1_2.c(4284146661L), w1_2.c(4294967295L), w1_2.c(4294967295L), w1_2.c(4279769634L), w1_2.c(4284905352L), w1_2.c(4290798175L), w1_2.c(4281281109L), w1_2.c(4294958978L), w1_2.c(4279177496L), w1_2.c(4279177496L), w1_2.c(4279835428L), u1_2.b.e(), w1_2.c(4294967295L), w1_2.c(4279440669L), w1_2.c(4289309097L), w1_2.c(4289374890L), w1_2.c(4278190080L), w1_2.c(4293559807L), w1_2.c(4278980115L), null);
+
+    public static final NativePalette getNativeDarkPalette() {
+        return NativeDarkPalette;
+    }
+
+    public static final NativePalette getNativeLightPalette() {
+        return NativeLightPalette;
+    }
+
+    /**
+     * "night" forces night and "system" keeps the caller's flag. "auto" uses today's sunrise and
+     * sunset and reads as day if either is missing. Any other value means day.
+     */
+    public static final String resolveTheme(String nightModePref, boolean night, NativeForecast forecast, Date now) {
+        NativeDay today;
+        o_2.e(nightModePref, "nightModePref");
+        o_2.e(forecast, "forecast");
+        o_2.e(now, "now");
+        switch (nightModePref) {
+            case "night":
+                night = true;
+                break;
+            case "auto":
+                NativeDaily daily = forecast.getDaily();
+                List data;
+                if (daily == null || (data = daily.getData()) == null) {
+                    today = null;
+                } else {
+                    List list = data;
+                    // The first daily entry is taken as today, so the daily list is expected to
+                    // start with the current day.
+                    today = (NativeDay) t_2.c0(list);
+                }
+                Date sunrise = NativeForecastKt.parseIsoDate(today != null ? today.getSunriseTime() : null);
+                Date sunset = NativeForecastKt.parseIsoDate(today != null ? today.getSunsetTime() : null);
+                night = sunrise != null && sunset != null && (now.before(sunrise) || now.after(sunset));
+                break;
+            case "system":
+                break;
+            default:
+                night = false;
+                break;
+        }
+        return night ? "night" : "day";
+    }
+
+    /**
+     * A numeric theme pins one band; otherwise the temperature is converted for display and
+     * bucketed in steps of 20.
+     */
+    public static final long paletteColorFor(NativePalette palette, String theme, Float temperature, String units) {
+        o_2.e(palette, "<this>");
+        o_2.e(theme, "theme");
+        o_2.e(units, "units");
+        switch (theme) {
+            case "20":
+                return palette.getTemp20();
+            case "40":
+                return palette.getTemp40();
+            case "60":
+                return palette.getTemp60();
+            case "80":
+                return palette.getTemp80();
+            case "100":
+                return palette.getTemp100();
+            case "120":
+                return palette.getTemp120();
+            default:
+                if (temperature != null) {
+                    temperature = Float.valueOf(toDisplayTemperature(temperature.floatValue(), units));
+                }
+                if (temperature == null) {
+                    return palette.getTempFallback();
+                }
+                // Bands are lower-inclusive: exactly 20 falls into the 40 band, and 100 or above
+                // uses the 120 band.
+                if (temperature.floatValue() < 20.0f) {
+                    return palette.getTemp20();
+                }
+                if (temperature.floatValue() < 40.0f) {
+                    return palette.getTemp40();
+                }
+                if (temperature.floatValue() < 60.0f) {
+                    return palette.getTemp60();
+                }
+                if (temperature.floatValue() < 80.0f) {
+                    return palette.getTemp80();
+                }
+                if (temperature.floatValue() < 100.0f) {
+                    return palette.getTemp100();
+                }
+                return palette.getTemp120();
+        }
+    }
+
+    /**
+     * Values in "us" units are taken as Fahrenheit already; any other units are treated as Celsius
+     * and converted, e.g. 25 gives 77.
+     */
+    public static final float toDisplayTemperature(float temperature, String units) {
+        o_2.e(units, "units");
+        return o_2.a(units, "us") ? temperature : (temperature * 9.0f / 5.0f + 32.0f);
+    }
+}

@@ -1,0 +1,36 @@
+package com.daldelor.feature.home;
+
+import T4.c_2;
+
+import coordinator.ResumeCoordinator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy initializer that resolves the ResumeCoordinator from the Koin instance reached through
+ * $this_inject.
+ */
+public final class ResumeCoordinatorLookup extends Lambda implements Function0 {
+    final c_2 $this_inject;
+    final b5.a_2 $qualifier;
+    final Function0 $parameters;
+
+    public ResumeCoordinatorLookup(final c_2 $this_inject, b5.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = $this_inject;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+    
+    @Override
+    public final Object invoke() {
+        T4.a_2 koin = this.$this_inject.b();
+        b5.a_2 qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
+        // Looked up by class. HomePresenter passes a null qualifier and null parameters, so the
+        // unqualified definition is used.
+        return koin.f().j().g(Reflection.getOrCreateKotlinClass(ResumeCoordinator.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,54 @@
+package com.daldelor.feature.settings.appearance;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import appearance.AppearanceViewModel;
+
+import ce.Qualifier;
+
+import fe.Scope;
+
+import oc.Function0;
+
+import pc.Reflection;
+
+import z4.CreationExtras;
+
+/**
+ * Creates or reuses an AppearanceViewModel stored in the owner's ViewModelStore, so it outlives
+ * configuration changes.
+ */
+public final class SettingsAppearanceActivity$ViewModelFactory implements Function0 {
+    final ComponentActivity $this_sharedViewModel;
+    final Qualifier $qualifier;
+    final Function0 $extrasProducer;
+    final Function0 $parameters;
+
+    public SettingsAppearanceActivity$ViewModelFactory(ComponentActivity owner, Qualifier qualifier, Function0 extrasProducer, Function0 parameters) {
+        this.$this_sharedViewModel = owner;
+        this.$qualifier = qualifier;
+        this.$extrasProducer = extrasProducer;
+        this.$parameters = parameters;
+    }
+
+    @Override // oc.Function0
+    public final ViewModel invoke() {
+        ComponentActivity owner = this.$this_sharedViewModel;
+        Qualifier qualifier = this.$qualifier;
+        Function0 extrasProducer = this.$extrasProducer;
+        Function0 parameters = this.$parameters;
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        CreationExtras extras;
+        // When no extras producer is given, or it returns null, the activity's default creation
+        // extras are used instead.
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = owner.getDefaultViewModelCreationExtras();
+        }
+        Scope scope = od.a_2.a(owner);
+        // The view model is resolved through the activity's injection scope with the given
+        // qualifier and parameters.
+        return ke.a_2.c(Reflection.b(AppearanceViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+    }
+}

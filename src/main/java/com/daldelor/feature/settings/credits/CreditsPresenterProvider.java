@@ -1,0 +1,41 @@
+package com.daldelor.feature.settings.credits;
+
+import android.content.ComponentCallbacks;
+
+import app.credits.CreditsPresenter;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy initializer for CreditsActivity.model. It resolves CreditsPresenter for the given
+ * component, forwarding the qualifier and parameters unchanged.
+ */
+public final class CreditsPresenterProvider
+        implements Function0 {
+
+    final ComponentCallbacks callbacks;
+
+    final ce.a_2 qualifier;
+
+    final Function0 parameters;
+
+    public CreditsPresenterProvider(ComponentCallbacks callbacks, ce.a_2 qualifier, Function0 parameters) {
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+
+    /**
+     * The synchronized lazy calls this at most once. A direct call resolves again.
+     */
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks component = this.callbacks;
+        ce.a_2 qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return od.a_2.a(component).c(Reflection.getOrCreateKotlinClass(CreditsPresenter.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldelor.feature.settings.datasource;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Reflection;
+
+import sections.ForecastSettingsSection;
+
+/**
+ * Lazy initializer for SettingsBonusActivity.model. It resolves ForecastSettingsSection for the
+ * component, forwarding the qualifier and parameters.
+ */
+public final class ForecastSettingsProvider
+        implements Function0 {
+
+    final ComponentCallbacks callbacks;
+
+    final ce.a_2 qualifier;
+
+    final Function0 parameters;
+
+    public ForecastSettingsProvider(ComponentCallbacks callbacks, ce.a_2 qualifier, Function0 parameters) {
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+
+    /**
+     * The synchronized lazy calls this once. A direct call resolves a value again.
+     */
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks component = this.callbacks;
+        ce.a_2 qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return od.a_2.a(component).c(Reflection.getOrCreateKotlinClass(ForecastSettingsSection.class), qualifier, parameters);
+    }
+}

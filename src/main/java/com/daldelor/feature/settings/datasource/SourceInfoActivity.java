@@ -1,0 +1,46 @@
+package com.daldelor.feature.settings.datasource;
+
+import app.settings2.SettingsActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.functions.Function0;
+
+import sections.DataSourceSection;
+
+/**
+ * The observer is resolved lazily and thread-safely with a scope built from this activity and its
+ * binding.
+ */
+public final class SourceInfoActivity extends SettingsActivity
+{
+    /**
+     * Equals SettingsActivity.SPAN_COUNT, the same value the other settings screens use.
+     */
+    public static final int SCREEN_TYPE = SettingsActivity.SPAN_COUNT;
+    /**
+     * This is not cached. Every call reads getBinding(), so the binding must be obtainable when
+     * the model resolves.
+     */
+    private final Function0<be.a_2> scopeFactory = () -> createScope(SourceInfoActivity.this);
+    private final Lazy model = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            new DataSourceSectionProvider(this, null, scopeFactory));
+    /**
+     * NONE means no locking, so this is for single-thread access only.
+     */
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new SourceViewModelProvider(this, null, null, null));
+
+    @Override
+    public DataSourceSection getWeatherObserver()
+    {
+        return (DataSourceSection) model.getValue();
+    }
+
+    public static be.a_2 createScope(SourceInfoActivity activity)
+    {
+        return be.b_2.b(activity, activity.getBinding());
+    }
+}

@@ -1,0 +1,36 @@
+package com.daldelor.feature.settings.theme;
+
+import bc.Lazy;
+import bc.LazyKt;
+import bc.LazyThreadSafetyMode;
+
+import be.ParametersHolder;
+
+import app.settings2.SettingsActivity;
+
+import themesettings.IconsWeatherObserver;
+
+public final class SettingsIconsActivity extends SettingsActivity {
+    public static final int CONTENT_LAYOUT = SettingsActivity.SPAN_COUNT;
+    /**
+     * Resolved once under a lock; the parameters lambda runs only at resolution, so the binding
+     * must exist by first access.
+     */
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IconsViewModelProvider(this, null, () -> createScope(this)));
+    /**
+     * Unsynchronized lazy, so first access must stay on one thread.
+     */
+    private final Lazy extraViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IconsScopedViewModelProvider(this, null, null, null));
+
+    /**
+     * Packs this activity and its binding as parameters for the observer's definition.
+     */
+    public static ParametersHolder createScope(SettingsIconsActivity settingsIconsActivity) {
+        return be.b_2.b(settingsIconsActivity, settingsIconsActivity.getBinding());
+    }
+
+    @Override
+    public IconsWeatherObserver getWeatherObserver() {
+        return (IconsWeatherObserver) this.viewModel.getValue();
+    }
+}

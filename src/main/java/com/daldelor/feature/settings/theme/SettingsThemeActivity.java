@@ -1,0 +1,36 @@
+package com.daldelor.feature.settings.theme;
+
+import bc.Lazy;
+import bc.LazyKt;
+import bc.LazyThreadSafetyMode;
+
+import be.ParametersHolder;
+
+import app.settings2.SettingsActivity;
+
+import themesettings.ThemeWeatherObserver;
+
+public final class SettingsThemeActivity extends SettingsActivity {
+    public static final int CONTENT_LAYOUT = SettingsActivity.SPAN_COUNT;
+    /**
+     * Resolved once under a lock; the parameters lambda runs only at resolution, so the binding
+     * must exist by first access.
+     */
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemeViewModelProvider(this, null, () -> createScope(this)));
+    /**
+     * Unsynchronized lazy, so first access must stay on one thread.
+     */
+    private final Lazy extraViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThemeScopedViewModelProvider(this, null, null, null));
+
+    /**
+     * Packs this activity and its binding as parameters for the observer's definition.
+     */
+    public static ParametersHolder createScope(SettingsThemeActivity settingsThemeActivity) {
+        return be.b_2.b(settingsThemeActivity, settingsThemeActivity.getBinding());
+    }
+
+    @Override
+    public ThemeWeatherObserver getWeatherObserver() {
+        return (ThemeWeatherObserver) this.viewModel.getValue();
+    }
+}

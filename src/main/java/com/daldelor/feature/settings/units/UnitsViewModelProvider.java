@@ -1,0 +1,36 @@
+package com.daldelor.feature.settings.units;
+
+import android.content.ComponentCallbacks;
+
+import ce.Qualifier;
+
+import oc.Function0;
+
+import pc.Reflection;
+
+import settings2.SettingsFragment;
+
+/**
+ * Defers lookup of SettingsFragment to the container reached through the callbacks, until invoked.
+ */
+public final class UnitsViewModelProvider implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public UnitsViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Function0 function0 = this.parameters;
+        // A null qualifier picks the unqualified definition; parameters are evaluated by the
+        // container.
+        return od.a_2.a(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SettingsFragment.class), qualifier, function0);
+    }
+}

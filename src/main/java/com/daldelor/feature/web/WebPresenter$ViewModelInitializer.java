@@ -1,0 +1,33 @@
+package com.daldelor.feature.web;
+
+import webview.WebViewModel;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.J_2;
+
+import l4.a_2;
+
+import m4.C_2;
+import m4.o_2;
+
+/**
+ * Resolves WebViewModel for the given owner when invoked. WebPresenter passes a null qualifier and
+ * null parameters.
+ */
+public final class WebPresenter$ViewModelInitializer extends o_2 implements a_2 {
+   final J_2 owner;
+   final b5.a_2 qualifier;
+   final a_2 parameters;
+
+   public WebPresenter$ViewModelInitializer(J_2 owner, b5.a_2 qualifier, a_2 parameters) {
+      super(0);
+      this.owner = owner;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   @Override
+   public final F_2 invoke() {
+      return Q4.a_2.b(this.owner, C_2.b(WebViewModel.class), this.qualifier, this.parameters);
+   }
+}

@@ -1,0 +1,30 @@
+package home;
+
+import app.billing.BillingManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Lazy initializer that takes BillingManager from the Koin root scope for HomeViewModel, passing
+ * the qualifier and parameters through.
+ */
+public final class LazyBillingProvider implements Function0 {
+    final KoinComponent component;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public LazyBillingProvider(KoinComponent component, Qualifier qualifier, Function0 parameters) {
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BillingManager.class), this.qualifier, this.parameters);
+    }
+}

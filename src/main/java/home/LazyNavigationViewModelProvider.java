@@ -1,0 +1,30 @@
+package home;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
+import panels.NavigationViewModel;
+
+/**
+ * Lazy initializer that takes NavigationViewModel from the Koin root scope; the parameters carry
+ * the activity and the settings binding.
+ */
+public final class LazyNavigationViewModelProvider implements Function0 {
+    final KoinComponent component;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public LazyNavigationViewModelProvider(KoinComponent component, Qualifier qualifier, Function0 parameters) {
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,32 @@
+package image.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import load.Options;
+import load.ResourceDecoder;
+import engine.Resource;
+
+/**
+ * Passes a drawable through unchanged, wrapped as a resource. The sizes and options are ignored.
+ */
+public class DrawableDecoder
+implements ResourceDecoder {
+    @Override
+    public Resource decode(Object object, int n, int n2, Options options) {
+        return this.decodeDrawable((Drawable)object, n, n2, options);
+    }
+
+    @Override
+    public boolean canDecode(Object object, Options options) {
+        return this.canDecodeDrawable((Drawable)object, options);
+    }
+
+    public Resource decodeDrawable(Drawable drawable, int n, int n2, Options options) {
+        return WrappedDrawableResource.wrap(drawable);
+    }
+
+    public boolean canDecodeDrawable(Drawable drawable, Options options) {
+        // Accepts every drawable.
+        return true;
+    }
+}

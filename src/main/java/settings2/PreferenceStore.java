@@ -1,0 +1,44 @@
+package settings2;
+
+/**
+ * Thin pass-through to the app preferences for the settings this screen edits; no value is cached
+ * here.
+ */
+public final class PreferenceStore extends app.settings2.SettingsStore {
+    public static final int SCREEN_TYPE = app.settings2.SettingsStore.DEFAULT_VALUE;
+
+    public final boolean isWindInForecast() {
+        return getAppPrefs().isWindInForecast();
+    }
+
+    public final String getTimeFormat2() {
+        return getAppPrefs().getTimeFormat();
+    }
+
+    public final String getPressureUnits() {
+        return getAppPrefs().getPressureUnits();
+    }
+
+    public final String getRegion() {
+        return getAppPrefs().getRegion();
+    }
+
+    public final String getSpeedUnits() {
+        return getAppPrefs().getSpeedUnits();
+    }
+
+    public final void setWindInForecast(boolean z) {
+        getAppPrefs().setWindInForecast(z);
+    }
+
+    public final void setTimeFormat2(String str) {
+        // Rejects null before writing so the preference never holds a null time format.
+        pc.Intrinsics.checkNotNullParameter(str, "value");
+        getAppPrefs().setTimeFormat(str);
+    }
+
+    public final void setRegion(String str) {
+        pc.Intrinsics.checkNotNullParameter(str, "value");
+        getAppPrefs().setRegion(str);
+    }
+}

@@ -1,0 +1,28 @@
+package settings3;
+
+import injection.KoinComponent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+// Looks up the settings store in the root Koin scope.
+public final class DependencyProvider implements Function0 {
+    final KoinComponent component;
+    final ce.a_2 qualifier;
+    final Function0 parameters;
+
+    public DependencyProvider(KoinComponent component, ce.a_2 qualifier, Function0 parameters) {
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    /**
+     * Each call does a fresh lookup. SettingsViewModel keeps the result in its lazy, and the
+     * registered type must cast to SettingsDefaults.
+     */
+    @Override
+    public final Object invoke() {
+        return component.getKoin().h().e().c(Reflection.getOrCreateKotlinClass(SettingsDefaults.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,22 @@
+package settings3;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import je.a_2;
+
+public final class SettingsViewModel extends app.settings2.SettingsViewModel {
+
+    public static final int DEFAULT_LAYOUT = DEFAULT_SPAN;
+    private final Lazy lazyDependency;
+
+    public SettingsViewModel() {
+        // The store is resolved on the first getSettingsStore call, not at construction.
+        this.lazyDependency = LazyKt.lazy(a_2.a.b(), new DependencyProvider(this, null, null));
+    }
+
+    @Override
+    public SettingsDefaults getSettingsStore() {
+        return (SettingsDefaults) this.lazyDependency.getValue();
+    }
+}
