@@ -1,7 +1,7 @@
 package lorderio;
 
-import pc.DefaultConstructorMarker;
-import pc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of outcomes; the constructor is private, so only the nested types can extend it.

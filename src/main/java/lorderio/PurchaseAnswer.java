@@ -1,7 +1,7 @@
 package lorderio;
 
-import pc.DefaultConstructorMarker;
-import pc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three possible answers from the store check; resolveMembershipState throws for anything else.

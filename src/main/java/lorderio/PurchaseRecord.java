@@ -1,6 +1,6 @@
 package lorderio;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one store purchase; orderId may be null, productId and purchaseToken may not.

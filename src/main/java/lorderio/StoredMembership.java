@@ -1,6 +1,6 @@
 package lorderio;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of persisted membership fields; zero in any time field means the value is unset.

@@ -1,7 +1,7 @@
 package lorderio;
 
-import bc.Lazy;
-import bc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.daldelor.prefs.LordeRioPrefs;
 
@@ -10,13 +10,13 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rd.Koin;
+import org.koin.core.Koin;
 
-import sd.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import je.KoinPlatformTools;
+import org.koin.mp.KoinPlatformTools;
 
 public final class SubscriptionStatus implements KoinComponent {
     public static final int SIZE = 8;
@@ -54,7 +54,7 @@ public final class SubscriptionStatus implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.super.getKoin();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

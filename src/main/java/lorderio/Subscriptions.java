@@ -1,12 +1,12 @@
 package lorderio;
 
-import bc.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.daldelor.models.Location;
 
-import ec.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -15,7 +15,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Subscriptions {
     /**

@@ -209,8 +209,8 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         // A null order id, as on a purchase still pending, is stored as the text "Pending".
         prefs.setOrderId(orderId ?: "Pending")
         prefs.setPurchaseToken(purchaseToken)
-        prefs.setPurchaseTime(purchaseTime)
-        prefs.setMembershipLevel(membership.levelFor(productId))
+        prefs.setTime(purchaseTime)
+        prefs.setPurchaseType(membership.skuType(productId))
         prefs.setAutoRenewing(autoRenewing)
         prefs.setExpirationDate(expirationDate)
         prefs.setAcknowledged(acknowledged)
@@ -408,8 +408,8 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
                     answer.at
                 )
                 // The membership is cleared first and the revoke time written after it. Written
-                // the other way round, clear2 could wipe the revoke time again.
-                prefs.clear2()
+                // the other way round, clearAll could wipe the revoke time again.
+                prefs.clearAll()
                 prefs.setPlayRevokedAt(answer.at)
             }
             MembershipState.Pending -> Timber.a("Billing: membership unchanged")
@@ -518,7 +518,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
 
     /** Acknowledges the stored purchase if it has a token and is not acknowledged yet. */
     fun restorePendingPurchase() {
-        if (!prefs.getAcknowledged() && prefs.getPurchaseToken().isNotBlank()) {
+        if (!prefs.isAcknowledged() && prefs.getPurchaseToken().isNotBlank()) {
             acknowledgePurchase(prefs.getPurchaseToken())
         }
     }

@@ -3,7 +3,7 @@ package app.billing;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared {@link Gson} instance, created by {@link #initGson()}.
@@ -21,7 +21,7 @@ public final class GsonHolder {
     public final Gson getGson() {
         Gson gson = GsonHolder.gson;
         // Fails when called before initGson, instead of returning null.
-        o_2.b(gson);
+        Intrinsics.checkNotNull(gson);
         return gson;
     }
 

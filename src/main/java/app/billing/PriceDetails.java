@@ -1,6 +1,6 @@
 package app.billing;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A product's retail price: [priceMicros] millionths of a unit, plus its [currencyCode] and [formatted] text. */
 public final class PriceDetails {
@@ -34,10 +34,10 @@ public final class PriceDetails {
         if (priceMicros != other.priceMicros) {
             return false;
         }
-        if (!o_2.a(currencyCode, other.currencyCode)) {
+        if (!Intrinsics.areEqual(currencyCode, other.currencyCode)) {
             return false;
         }
-        if (!o_2.a(formatted, other.formatted)) {
+        if (!Intrinsics.areEqual(formatted, other.formatted)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prices shown on the pricing page.
@@ -43,13 +43,13 @@ public final class PricingPageInfo {
         }
         PricingPageInfo other = (PricingPageInfo) o;
         // equals accepts null prices, and two nulls compare equal.
-        if (!o_2.a(monthlyPrice, other.monthlyPrice)) {
+        if (!Intrinsics.areEqual(monthlyPrice, other.monthlyPrice)) {
             return false;
         }
-        if (!o_2.a(yearlyPrice, other.yearlyPrice)) {
+        if (!Intrinsics.areEqual(yearlyPrice, other.yearlyPrice)) {
             return false;
         }
-        if (!o_2.a(lifetimePrice, other.lifetimePrice)) {
+        if (!Intrinsics.areEqual(lifetimePrice, other.lifetimePrice)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public abstract class SettingsMigration {
     public static boolean isFreshInstall(SettingsPrefs settingsPrefs) {
         // Both conditions are needed: an install with prefs but no recorded migration still
         // migrates.
-        return settingsPrefs.getLastMigrationVersionCode() == 0 && !settingsPrefs.hasAnyPrefs();
+        return settingsPrefs.getLastMigrationVersionCode() == 0 && !settingsPrefs.hasSettings();
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class SettingsMigration {
             // always cleared.
             if (last < 122) {
                 if (o_2.a(lordeRioPrefs.getPurchaseToken(), "67890")) {
-                    lordeRioPrefs.clear();
+                    lordeRioPrefs.clearAll();
                 }
                 settingsPrefs2.clearDeveloperFans();
             }

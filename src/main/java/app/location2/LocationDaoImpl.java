@@ -2,38 +2,38 @@ package app.location2;
 
 import androidx.lifecycle.LiveData;
 
-import bc.x_2;
+import kotlin.Unit;
 
 import com.daldelor.models.Location;
 
-import e5.e_2;
-import e5.g_2;
-import e5.w_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
-import j5.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n5.b_2;
-import n5.d_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class LocationDaoImpl implements LocationRepository {
 
-    private final w_2 __db;
+    private final RoomDatabase __db;
 
-    private final g_2 __insertAdapterOfLocation;
+    private final EntityInsertAdapter __insertAdapterOfLocation;
 
-    private final e_2 __deleteAdapterOfLocation;
+    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfLocation;
 
-    private final e_2 __updateAdapterOfLocation;
+    private final EntityDeleteOrUpdateAdapter __updateAdapterOfLocation;
 
-    public LocationDaoImpl(final w_2 __db) {
+    public LocationDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfLocation = new g_2() {
+        this.__insertAdapterOfLocation = new EntityInsertAdapter() {
             @Override
-            protected String b() {
+            protected String createQuery() {
                 // An id of 0 goes through nullif and is written as NULL rather than 0, so an
                 // unsaved Location with id 0 never stores 0 as its key. Any conflict aborts the
                 // statement instead of replacing the existing row.
@@ -42,88 +42,88 @@ public final class LocationDaoImpl implements LocationRepository {
 
             // Untyped entry point of the adapter; forwards to the typed binder.
             @Override
-            protected void a(final d_2 statement, final Object entity) {
+            protected void bind(final SQLiteStatement statement, final Object entity) {
                 bind(statement, (Location) entity);
             }
 
             // Parameter indexes follow the column list in the INSERT text one for one. Adding,
             // removing or reordering a column means renumbering every index after it.
-            protected void bind(final d_2 statement, final Location entity) {
+            protected void bind(final SQLiteStatement statement, final Location entity) {
                 // The id and position are bound unconditionally, so they can never be NULL here. A
                 // zero id is turned into NULL by the SQL, not by this binder.
-                statement.n(1, entity.getId());
-                statement.n(2, entity.getPosition());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getPosition());
                 // Every nullable field takes the p branch when null and its typed setter
                 // otherwise. This keeps a null property from reaching a setter that expects a
                 // value.
                 if (entity.getAddress() == null) {
-                    statement.p(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m0(3, entity.getAddress());
+                    statement.bindText(3, entity.getAddress());
                 }
                 if (entity.getCity() == null) {
-                    statement.p(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.m0(4, entity.getCity());
+                    statement.bindText(4, entity.getCity());
                 }
                 if (entity.getLatitude() == null) {
-                    statement.p(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, entity.getLatitude());
+                    statement.bindDouble(5, entity.getLatitude());
                 }
                 if (entity.getLongitude() == null) {
-                    statement.p(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, entity.getLongitude());
+                    statement.bindDouble(6, entity.getLongitude());
                 }
                 if (entity.getName() == null) {
-                    statement.p(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.m0(7, entity.getName());
+                    statement.bindText(7, entity.getName());
                 }
                 // The boolean is stored as 1 or 0. Readers turn any nonzero value back into true.
                 final int _tmp = entity.isSelected() ? 1 : 0;
-                statement.n(8, _tmp);
+                statement.bindLong(8, _tmp);
                 if (entity.getState() == null) {
-                    statement.p(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.m0(9, entity.getState());
+                    statement.bindText(9, entity.getState());
                 }
                 if (entity.getCurrentTemp() == null) {
-                    statement.p(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.n(10, entity.getCurrentTemp());
+                    statement.bindLong(10, entity.getCurrentTemp());
                 }
                 if (entity.getHighTemp() == null) {
-                    statement.p(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.n(11, entity.getHighTemp());
+                    statement.bindLong(11, entity.getHighTemp());
                 }
                 if (entity.getHourlySummary() == null) {
-                    statement.p(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.m0(12, entity.getHourlySummary());
+                    statement.bindText(12, entity.getHourlySummary());
                 }
                 if (entity.getIconPath() == null) {
-                    statement.p(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.m0(13, entity.getIconPath());
+                    statement.bindText(13, entity.getIconPath());
                 }
                 if (entity.getLowTemp() == null) {
-                    statement.p(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.n(14, entity.getLowTemp());
+                    statement.bindLong(14, entity.getLowTemp());
                 }
                 if (entity.getMinutelyOrCurrentlySummary() == null) {
-                    statement.p(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.m0(15, entity.getMinutelyOrCurrentlySummary());
+                    statement.bindText(15, entity.getMinutelyOrCurrentlySummary());
                 }
             }
         };
-        this.__deleteAdapterOfLocation = new e_2() {
+        this.__deleteAdapterOfLocation = new EntityDeleteOrUpdateAdapter() {
             @Override
-            protected String b() {
+            protected String createQuery() {
                 // Only the id is matched, so every other field of the passed Location is ignored.
                 // An id with no row deletes nothing.
                 return "DELETE FROM `Location` WHERE `id` = ?";
@@ -131,17 +131,17 @@ public final class LocationDaoImpl implements LocationRepository {
 
             // Untyped entry point of the adapter; forwards to the typed binder.
             @Override
-            protected void a(final d_2 statement, final Object entity) {
+            protected void bind(final SQLiteStatement statement, final Object entity) {
                 bind(statement, (Location) entity);
             }
 
-            protected void bind(final d_2 statement, final Location entity) {
-                statement.n(1, entity.getId());
+            protected void bind(final SQLiteStatement statement, final Location entity) {
+                statement.bindLong(1, entity.getId());
             }
         };
-        this.__updateAdapterOfLocation = new e_2() {
+        this.__updateAdapterOfLocation = new EntityDeleteOrUpdateAdapter() {
             @Override
-            protected String b() {
+            protected String createQuery() {
                 // The id is both set and matched, and index 16 binds the same value as index 1. As
                 // a result, the row keeps its key and only the other columns change.
                 return "UPDATE OR ABORT `Location` SET `id` = ?,`position` = ?,`address` = ?,`city` = ?,`latitude` = ?,`longitude` = ?,`name` = ?,`selected` = ?,`state` = ?,`current_temp` = ?,`high` = ?,`hourly_summary` = ?,`icon_path` = ?,`low` = ?,`minutely_or_currently_summary` = ? WHERE `id` = ?";
@@ -149,113 +149,113 @@ public final class LocationDaoImpl implements LocationRepository {
 
             // Untyped entry point of the adapter; forwards to the typed binder.
             @Override
-            protected void a(final d_2 statement, final Object entity) {
+            protected void bind(final SQLiteStatement statement, final Object entity) {
                 bind(statement, (Location) entity);
             }
 
             // Indexes 1 through 15 follow the SET list in order, and 16 is the WHERE parameter.
             // Inserting a column means shifting the WHERE index as well.
-            protected void bind(final d_2 statement, final Location entity) {
-                statement.n(1, entity.getId());
-                statement.n(2, entity.getPosition());
+            protected void bind(final SQLiteStatement statement, final Location entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getPosition());
                 if (entity.getAddress() == null) {
-                    statement.p(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m0(3, entity.getAddress());
+                    statement.bindText(3, entity.getAddress());
                 }
                 if (entity.getCity() == null) {
-                    statement.p(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.m0(4, entity.getCity());
+                    statement.bindText(4, entity.getCity());
                 }
                 if (entity.getLatitude() == null) {
-                    statement.p(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, entity.getLatitude());
+                    statement.bindDouble(5, entity.getLatitude());
                 }
                 if (entity.getLongitude() == null) {
-                    statement.p(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, entity.getLongitude());
+                    statement.bindDouble(6, entity.getLongitude());
                 }
                 if (entity.getName() == null) {
-                    statement.p(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.m0(7, entity.getName());
+                    statement.bindText(7, entity.getName());
                 }
                 final int _tmp = entity.isSelected() ? 1 : 0;
-                statement.n(8, _tmp);
+                statement.bindLong(8, _tmp);
                 if (entity.getState() == null) {
-                    statement.p(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.m0(9, entity.getState());
+                    statement.bindText(9, entity.getState());
                 }
                 if (entity.getCurrentTemp() == null) {
-                    statement.p(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.n(10, entity.getCurrentTemp());
+                    statement.bindLong(10, entity.getCurrentTemp());
                 }
                 if (entity.getHighTemp() == null) {
-                    statement.p(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.n(11, entity.getHighTemp());
+                    statement.bindLong(11, entity.getHighTemp());
                 }
                 if (entity.getHourlySummary() == null) {
-                    statement.p(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.m0(12, entity.getHourlySummary());
+                    statement.bindText(12, entity.getHourlySummary());
                 }
                 if (entity.getIconPath() == null) {
-                    statement.p(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.m0(13, entity.getIconPath());
+                    statement.bindText(13, entity.getIconPath());
                 }
                 if (entity.getLowTemp() == null) {
-                    statement.p(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.n(14, entity.getLowTemp());
+                    statement.bindLong(14, entity.getLowTemp());
                 }
                 if (entity.getMinutelyOrCurrentlySummary() == null) {
-                    statement.p(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.m0(15, entity.getMinutelyOrCurrentlySummary());
+                    statement.bindText(15, entity.getMinutelyOrCurrentlySummary());
                 }
                 // Rebinding the id here is what selects the row. A Location whose id has no stored
                 // row changes nothing.
-                statement.n(16, entity.getId());
+                statement.bindLong(16, entity.getId());
             }
         };
     }
 
     @Override
-    public Object loadSavedLocations(final fc.e_2 $completion) {
-        return j5.b_2.e(__db, true, false, (_connection) -> {
+    public Object loadSavedLocations(final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, true, false, (_connection) -> {
             // Only the row at position 0 is read. With LIMIT 1, the result is null when no such
             // row exists.
             final String _sql = "SELECT * FROM location WHERE position = 0 LIMIT 1";
-            final d_2 _stmt = ((b_2) _connection).D1(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
             try {
                 // Columns are found by name, so the column order of SELECT * does not matter.
                 // Every name looked up here must exist in the table.
-                final int _columnIndexOfId = j_2.c(_stmt, "id");
-                final int _columnIndexOfPosition = j_2.c(_stmt, "position");
-                final int _columnIndexOfAddress = j_2.c(_stmt, "address");
-                final int _columnIndexOfCity = j_2.c(_stmt, "city");
-                final int _columnIndexOfLatitude = j_2.c(_stmt, "latitude");
-                final int _columnIndexOfLongitude = j_2.c(_stmt, "longitude");
-                final int _columnIndexOfName = j_2.c(_stmt, "name");
-                final int _columnIndexOfSelected = j_2.c(_stmt, "selected");
-                final int _columnIndexOfState = j_2.c(_stmt, "state");
-                final int _columnIndexOfCurrentTemp = j_2.c(_stmt, "current_temp");
-                final int _columnIndexOfHighTemp = j_2.c(_stmt, "high");
-                final int _columnIndexOfHourlySummary = j_2.c(_stmt, "hourly_summary");
-                final int _columnIndexOfIconPath = j_2.c(_stmt, "icon_path");
-                final int _columnIndexOfLowTemp = j_2.c(_stmt, "low");
-                final int _columnIndexOfMinutelyOrCurrentlySummary = j_2.c(_stmt, "minutely_or_currently_summary");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+                final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                final int _columnIndexOfCurrentTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_temp");
+                final int _columnIndexOfHighTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "high");
+                final int _columnIndexOfHourlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hourly_summary");
+                final int _columnIndexOfIconPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon_path");
+                final int _columnIndexOfLowTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "low");
+                final int _columnIndexOfMinutelyOrCurrentlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minutely_or_currently_summary");
                 final Location _result;
                 // At most one row is read, and an empty result yields null rather than an
                 // exception.
-                if (_stmt.x1()) {
+                if (_stmt.step()) {
                     final int _tmpId;
                     // The stored integer is read as a long and narrowed to int. Values outside the
                     // int range wrap, for example 4294967297 becomes 1.
@@ -266,13 +266,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfAddress)) {
                         _tmpAddress = null;
                     } else {
-                        _tmpAddress = _stmt.Q0(_columnIndexOfAddress);
+                        _tmpAddress = _stmt.getText(_columnIndexOfAddress);
                     }
                     final String _tmpCity;
                     if (_stmt.isNull(_columnIndexOfCity)) {
                         _tmpCity = null;
                     } else {
-                        _tmpCity = _stmt.Q0(_columnIndexOfCity);
+                        _tmpCity = _stmt.getText(_columnIndexOfCity);
                     }
                     final Double _tmpLatitude;
                     if (_stmt.isNull(_columnIndexOfLatitude)) {
@@ -290,7 +290,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.Q0(_columnIndexOfName);
+                        _tmpName = _stmt.getText(_columnIndexOfName);
                     }
                     final boolean _tmpSelected;
                     final int _tmp;
@@ -301,7 +301,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfState)) {
                         _tmpState = null;
                     } else {
-                        _tmpState = _stmt.Q0(_columnIndexOfState);
+                        _tmpState = _stmt.getText(_columnIndexOfState);
                     }
                     final Integer _tmpCurrentTemp;
                     if (_stmt.isNull(_columnIndexOfCurrentTemp)) {
@@ -321,13 +321,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfHourlySummary)) {
                         _tmpHourlySummary = null;
                     } else {
-                        _tmpHourlySummary = _stmt.Q0(_columnIndexOfHourlySummary);
+                        _tmpHourlySummary = _stmt.getText(_columnIndexOfHourlySummary);
                     }
                     final String _tmpIconPath;
                     if (_stmt.isNull(_columnIndexOfIconPath)) {
                         _tmpIconPath = null;
                     } else {
-                        _tmpIconPath = _stmt.Q0(_columnIndexOfIconPath);
+                        _tmpIconPath = _stmt.getText(_columnIndexOfIconPath);
                     }
                     final Integer _tmpLowTemp;
                     if (_stmt.isNull(_columnIndexOfLowTemp)) {
@@ -339,7 +339,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfMinutelyOrCurrentlySummary)) {
                         _tmpMinutelyOrCurrentlySummary = null;
                     } else {
-                        _tmpMinutelyOrCurrentlySummary = _stmt.Q0(_columnIndexOfMinutelyOrCurrentlySummary);
+                        _tmpMinutelyOrCurrentlySummary = _stmt.getText(_columnIndexOfMinutelyOrCurrentlySummary);
                     }
                     _result = new Location(_tmpId,_tmpPosition,_tmpAddress,_tmpCity,_tmpLatitude,_tmpLongitude,_tmpName,_tmpSelected,_tmpState,_tmpCurrentTemp,_tmpHighTemp,_tmpHourlySummary,_tmpIconPath,_tmpLowTemp,_tmpMinutelyOrCurrentlySummary);
                 } else {
@@ -356,29 +356,29 @@ public final class LocationDaoImpl implements LocationRepository {
 
     @Override
     public Object saveLocations(final Location[] forecasts,
-                                final fc.e_2 $completion) {
+                                final kotlin.coroutines.Continuation $completion) {
         // Each array element is applied as an UPDATE matched by its id. Elements without a stored
         // row are not inserted, and an empty array changes nothing.
-        return j5.b_2.e(__db, false, true, (_connection) -> {
-            __updateAdapterOfLocation.d((b_2) _connection, forecasts);
-            return x_2.a;
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            __updateAdapterOfLocation.handleMultiple((SQLiteConnection) _connection, forecasts);
+            return Unit.INSTANCE;
         }, $completion);
     }
 
     @Override
-    public Object searchPlaces(final String name, final fc.e_2 $completion) {
-        return j5.b_2.e(__db, false, true, (_connection) -> {
+    public Object searchPlaces(final String name, final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
             // Only the name of the position 0 row is cleared, and only when it equals the
             // argument. In SQL, "= ?" never matches a row whose name is already NULL.
             final String _sql = "UPDATE location SET name = NULL WHERE position = 0 AND name = ?";
-            final d_2 _stmt = ((b_2) _connection).D1(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
             try {
                 int _argIndex = 1;
                 // The argument is bound without a null check, unlike the nullable arguments in
                 // updateLocationName.
-                _stmt.m0(_argIndex, name);
-                _stmt.x1();
-                return x_2.a;
+                _stmt.bindText(_argIndex, name);
+                _stmt.step();
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }
@@ -386,59 +386,59 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public Object addLocation(final Location place, final fc.e_2 $completion) {
-        return j5.b_2.e(__db, false, true, (_connection) -> {
+    public Object addLocation(final Location place, final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
             // The insert adapter's result is returned to the caller as is. Unlike the other write
-            // methods, this one does not return x_2.a.
-            return __insertAdapterOfLocation.c((b_2) _connection, place);
+            // methods, this one does not return Unit.a.
+            return __insertAdapterOfLocation.insertAndReturnId((SQLiteConnection) _connection, place);
         }, $completion);
     }
 
     @Override
-    public Object deleteLocation(final Location place, final fc.e_2 $completion) {
-        return j5.b_2.e(__db, false, true, (_connection) -> {
+    public Object deleteLocation(final Location place, final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
             // Deletion goes through the adapter, which matches on id alone.
-            __deleteAdapterOfLocation.c((b_2) _connection, place);
-            return x_2.a;
+            __deleteAdapterOfLocation.handle((SQLiteConnection) _connection, place);
+            return Unit.INSTANCE;
         }, $completion);
     }
 
     @Override
     public Object updateLocation(final Location place,
-                                 final fc.e_2 $completion) {
-        return j5.b_2.e(__db, false, true, (_connection) -> {
-            __updateAdapterOfLocation.c((b_2) _connection, place);
-            return x_2.a;
+                                 final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            __updateAdapterOfLocation.handle((SQLiteConnection) _connection, place);
+            return Unit.INSTANCE;
         }, $completion);
     }
 
     @Override
     public Object updateLocationName(final int id, final String city, final String state,
-                                     final fc.e_2 $completion) {
-        return j5.b_2.e(__db, false, true, (_connection) -> {
+                                     final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
             // Only the city and state change, and a null argument stores NULL in that column. An
             // id with no row updates nothing.
             final String _sql = "UPDATE location SET city = ?, state = ? WHERE id = ?";
-            final d_2 _stmt = ((b_2) _connection).D1(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
             try {
                 int _argIndex = 1;
                 if (city == null) {
-                    _stmt.p(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.m0(_argIndex, city);
+                    _stmt.bindText(_argIndex, city);
                 }
                 _argIndex = 2;
                 if (state == null) {
-                    _stmt.p(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.m0(_argIndex, state);
+                    _stmt.bindText(_argIndex, state);
                 }
                 _argIndex = 3;
-                _stmt.n(_argIndex, id);
+                _stmt.bindLong(_argIndex, id);
                 // The statement is stepped once, and its result is not checked, so a missing row
                 // is silent.
-                _stmt.x1();
-                return x_2.a;
+                _stmt.step();
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }
@@ -446,30 +446,30 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public Object clearLocations(final fc.e_2 $completion) {
-        return j5.b_2.e(__db, true, false, (_connection) -> {
+    public Object clearLocations(final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, true, false, (_connection) -> {
             // Among the selected rows this takes the one with the highest position. When no row is
             // selected, the result is null.
             final String _sql = "SELECT * FROM location WHERE selected = 1 ORDER BY position DESC LIMIT 1";
-            final d_2 _stmt = ((b_2) _connection).D1(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
             try {
-                final int _columnIndexOfId = j_2.c(_stmt, "id");
-                final int _columnIndexOfPosition = j_2.c(_stmt, "position");
-                final int _columnIndexOfAddress = j_2.c(_stmt, "address");
-                final int _columnIndexOfCity = j_2.c(_stmt, "city");
-                final int _columnIndexOfLatitude = j_2.c(_stmt, "latitude");
-                final int _columnIndexOfLongitude = j_2.c(_stmt, "longitude");
-                final int _columnIndexOfName = j_2.c(_stmt, "name");
-                final int _columnIndexOfSelected = j_2.c(_stmt, "selected");
-                final int _columnIndexOfState = j_2.c(_stmt, "state");
-                final int _columnIndexOfCurrentTemp = j_2.c(_stmt, "current_temp");
-                final int _columnIndexOfHighTemp = j_2.c(_stmt, "high");
-                final int _columnIndexOfHourlySummary = j_2.c(_stmt, "hourly_summary");
-                final int _columnIndexOfIconPath = j_2.c(_stmt, "icon_path");
-                final int _columnIndexOfLowTemp = j_2.c(_stmt, "low");
-                final int _columnIndexOfMinutelyOrCurrentlySummary = j_2.c(_stmt, "minutely_or_currently_summary");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+                final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                final int _columnIndexOfCurrentTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_temp");
+                final int _columnIndexOfHighTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "high");
+                final int _columnIndexOfHourlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hourly_summary");
+                final int _columnIndexOfIconPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon_path");
+                final int _columnIndexOfLowTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "low");
+                final int _columnIndexOfMinutelyOrCurrentlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minutely_or_currently_summary");
                 final Location _result;
-                if (_stmt.x1()) {
+                if (_stmt.step()) {
                     final int _tmpId;
                     _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
                     final int _tmpPosition;
@@ -478,13 +478,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfAddress)) {
                         _tmpAddress = null;
                     } else {
-                        _tmpAddress = _stmt.Q0(_columnIndexOfAddress);
+                        _tmpAddress = _stmt.getText(_columnIndexOfAddress);
                     }
                     final String _tmpCity;
                     if (_stmt.isNull(_columnIndexOfCity)) {
                         _tmpCity = null;
                     } else {
-                        _tmpCity = _stmt.Q0(_columnIndexOfCity);
+                        _tmpCity = _stmt.getText(_columnIndexOfCity);
                     }
                     final Double _tmpLatitude;
                     if (_stmt.isNull(_columnIndexOfLatitude)) {
@@ -502,7 +502,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.Q0(_columnIndexOfName);
+                        _tmpName = _stmt.getText(_columnIndexOfName);
                     }
                     final boolean _tmpSelected;
                     final int _tmp;
@@ -512,7 +512,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfState)) {
                         _tmpState = null;
                     } else {
-                        _tmpState = _stmt.Q0(_columnIndexOfState);
+                        _tmpState = _stmt.getText(_columnIndexOfState);
                     }
                     final Integer _tmpCurrentTemp;
                     if (_stmt.isNull(_columnIndexOfCurrentTemp)) {
@@ -530,13 +530,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfHourlySummary)) {
                         _tmpHourlySummary = null;
                     } else {
-                        _tmpHourlySummary = _stmt.Q0(_columnIndexOfHourlySummary);
+                        _tmpHourlySummary = _stmt.getText(_columnIndexOfHourlySummary);
                     }
                     final String _tmpIconPath;
                     if (_stmt.isNull(_columnIndexOfIconPath)) {
                         _tmpIconPath = null;
                     } else {
-                        _tmpIconPath = _stmt.Q0(_columnIndexOfIconPath);
+                        _tmpIconPath = _stmt.getText(_columnIndexOfIconPath);
                     }
                     final Integer _tmpLowTemp;
                     if (_stmt.isNull(_columnIndexOfLowTemp)) {
@@ -548,7 +548,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfMinutelyOrCurrentlySummary)) {
                         _tmpMinutelyOrCurrentlySummary = null;
                     } else {
-                        _tmpMinutelyOrCurrentlySummary = _stmt.Q0(_columnIndexOfMinutelyOrCurrentlySummary);
+                        _tmpMinutelyOrCurrentlySummary = _stmt.getText(_columnIndexOfMinutelyOrCurrentlySummary);
                     }
                     _result = new Location(_tmpId,_tmpPosition,_tmpAddress,_tmpCity,_tmpLatitude,_tmpLongitude,_tmpName,_tmpSelected,_tmpState,_tmpCurrentTemp,_tmpHighTemp,_tmpHourlySummary,_tmpIconPath,_tmpLowTemp,_tmpMinutelyOrCurrentlySummary);
                 } else {
@@ -565,29 +565,29 @@ public final class LocationDaoImpl implements LocationRepository {
     public LiveData<Location> observeLocations() {
         // The table name array lists the tables this query reads from. Reading another table in
         // the query means adding it here too.
-        return __db.t().k(new String[] {"location"}, false, (_connection) -> {
+        return __db.getInvalidationTracker().createLiveData(new String[] {"location"}, false, (_connection) -> {
             // The query is the same as in clearLocations, so both return the selected row with the
             // highest position, or null.
             final String _sql = "SELECT * FROM location WHERE selected = 1 ORDER BY position DESC LIMIT 1";
-            final d_2 _stmt = ((b_2) _connection).D1(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
             try {
-                final int _columnIndexOfId = j_2.c(_stmt, "id");
-                final int _columnIndexOfPosition = j_2.c(_stmt, "position");
-                final int _columnIndexOfAddress = j_2.c(_stmt, "address");
-                final int _columnIndexOfCity = j_2.c(_stmt, "city");
-                final int _columnIndexOfLatitude = j_2.c(_stmt, "latitude");
-                final int _columnIndexOfLongitude = j_2.c(_stmt, "longitude");
-                final int _columnIndexOfName = j_2.c(_stmt, "name");
-                final int _columnIndexOfSelected = j_2.c(_stmt, "selected");
-                final int _columnIndexOfState = j_2.c(_stmt, "state");
-                final int _columnIndexOfCurrentTemp = j_2.c(_stmt, "current_temp");
-                final int _columnIndexOfHighTemp = j_2.c(_stmt, "high");
-                final int _columnIndexOfHourlySummary = j_2.c(_stmt, "hourly_summary");
-                final int _columnIndexOfIconPath = j_2.c(_stmt, "icon_path");
-                final int _columnIndexOfLowTemp = j_2.c(_stmt, "low");
-                final int _columnIndexOfMinutelyOrCurrentlySummary = j_2.c(_stmt, "minutely_or_currently_summary");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+                final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                final int _columnIndexOfCurrentTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_temp");
+                final int _columnIndexOfHighTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "high");
+                final int _columnIndexOfHourlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hourly_summary");
+                final int _columnIndexOfIconPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon_path");
+                final int _columnIndexOfLowTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "low");
+                final int _columnIndexOfMinutelyOrCurrentlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minutely_or_currently_summary");
                 final Location _result;
-                if (_stmt.x1()) {
+                if (_stmt.step()) {
                     final int _tmpId;
                     _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
                     final int _tmpPosition;
@@ -596,13 +596,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfAddress)) {
                         _tmpAddress = null;
                     } else {
-                        _tmpAddress = _stmt.Q0(_columnIndexOfAddress);
+                        _tmpAddress = _stmt.getText(_columnIndexOfAddress);
                     }
                     final String _tmpCity;
                     if (_stmt.isNull(_columnIndexOfCity)) {
                         _tmpCity = null;
                     } else {
-                        _tmpCity = _stmt.Q0(_columnIndexOfCity);
+                        _tmpCity = _stmt.getText(_columnIndexOfCity);
                     }
                     final Double _tmpLatitude;
                     if (_stmt.isNull(_columnIndexOfLatitude)) {
@@ -620,7 +620,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.Q0(_columnIndexOfName);
+                        _tmpName = _stmt.getText(_columnIndexOfName);
                     }
                     final boolean _tmpSelected;
                     final int _tmp;
@@ -630,7 +630,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfState)) {
                         _tmpState = null;
                     } else {
-                        _tmpState = _stmt.Q0(_columnIndexOfState);
+                        _tmpState = _stmt.getText(_columnIndexOfState);
                     }
                     final Integer _tmpCurrentTemp;
                     if (_stmt.isNull(_columnIndexOfCurrentTemp)) {
@@ -648,13 +648,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfHourlySummary)) {
                         _tmpHourlySummary = null;
                     } else {
-                        _tmpHourlySummary = _stmt.Q0(_columnIndexOfHourlySummary);
+                        _tmpHourlySummary = _stmt.getText(_columnIndexOfHourlySummary);
                     }
                     final String _tmpIconPath;
                     if (_stmt.isNull(_columnIndexOfIconPath)) {
                         _tmpIconPath = null;
                     } else {
-                        _tmpIconPath = _stmt.Q0(_columnIndexOfIconPath);
+                        _tmpIconPath = _stmt.getText(_columnIndexOfIconPath);
                     }
                     final Integer _tmpLowTemp;
                     if (_stmt.isNull(_columnIndexOfLowTemp)) {
@@ -666,7 +666,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfMinutelyOrCurrentlySummary)) {
                         _tmpMinutelyOrCurrentlySummary = null;
                     } else {
-                        _tmpMinutelyOrCurrentlySummary = _stmt.Q0(_columnIndexOfMinutelyOrCurrentlySummary);
+                        _tmpMinutelyOrCurrentlySummary = _stmt.getText(_columnIndexOfMinutelyOrCurrentlySummary);
                     }
                     _result = new Location(_tmpId,_tmpPosition,_tmpAddress,_tmpCity,_tmpLatitude,_tmpLongitude,_tmpName,_tmpSelected,_tmpState,_tmpCurrentTemp,_tmpHighTemp,_tmpHourlySummary,_tmpIconPath,_tmpLowTemp,_tmpMinutelyOrCurrentlySummary);
                 } else {
@@ -681,31 +681,31 @@ public final class LocationDaoImpl implements LocationRepository {
 
     @Override
     public LiveData<List<Location>> observeCurrentLocation() {
-        return __db.t().k(new String[] {"location"}, false, (_connection) -> {
+        return __db.getInvalidationTracker().createLiveData(new String[] {"location"}, false, (_connection) -> {
             // All rows come back in ascending position order. An empty table gives an empty list,
             // never null.
             final String _sql = "SELECT * FROM location ORDER BY position";
-            final d_2 _stmt = ((b_2) _connection).D1(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
             try {
-                final int _columnIndexOfId = j_2.c(_stmt, "id");
-                final int _columnIndexOfPosition = j_2.c(_stmt, "position");
-                final int _columnIndexOfAddress = j_2.c(_stmt, "address");
-                final int _columnIndexOfCity = j_2.c(_stmt, "city");
-                final int _columnIndexOfLatitude = j_2.c(_stmt, "latitude");
-                final int _columnIndexOfLongitude = j_2.c(_stmt, "longitude");
-                final int _columnIndexOfName = j_2.c(_stmt, "name");
-                final int _columnIndexOfSelected = j_2.c(_stmt, "selected");
-                final int _columnIndexOfState = j_2.c(_stmt, "state");
-                final int _columnIndexOfCurrentTemp = j_2.c(_stmt, "current_temp");
-                final int _columnIndexOfHighTemp = j_2.c(_stmt, "high");
-                final int _columnIndexOfHourlySummary = j_2.c(_stmt, "hourly_summary");
-                final int _columnIndexOfIconPath = j_2.c(_stmt, "icon_path");
-                final int _columnIndexOfLowTemp = j_2.c(_stmt, "low");
-                final int _columnIndexOfMinutelyOrCurrentlySummary = j_2.c(_stmt, "minutely_or_currently_summary");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+                final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                final int _columnIndexOfCurrentTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_temp");
+                final int _columnIndexOfHighTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "high");
+                final int _columnIndexOfHourlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hourly_summary");
+                final int _columnIndexOfIconPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon_path");
+                final int _columnIndexOfLowTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "low");
+                final int _columnIndexOfMinutelyOrCurrentlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minutely_or_currently_summary");
                 final List<Location> _result = new ArrayList<Location>();
                 // Each row becomes one list element, in cursor order, so the list keeps the ORDER
                 // BY.
-                while (_stmt.x1()) {
+                while (_stmt.step()) {
                     final Location _item;
                     final int _tmpId;
                     _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -715,13 +715,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfAddress)) {
                         _tmpAddress = null;
                     } else {
-                        _tmpAddress = _stmt.Q0(_columnIndexOfAddress);
+                        _tmpAddress = _stmt.getText(_columnIndexOfAddress);
                     }
                     final String _tmpCity;
                     if (_stmt.isNull(_columnIndexOfCity)) {
                         _tmpCity = null;
                     } else {
-                        _tmpCity = _stmt.Q0(_columnIndexOfCity);
+                        _tmpCity = _stmt.getText(_columnIndexOfCity);
                     }
                     final Double _tmpLatitude;
                     if (_stmt.isNull(_columnIndexOfLatitude)) {
@@ -739,7 +739,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.Q0(_columnIndexOfName);
+                        _tmpName = _stmt.getText(_columnIndexOfName);
                     }
                     final boolean _tmpSelected;
                     final int _tmp;
@@ -749,7 +749,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfState)) {
                         _tmpState = null;
                     } else {
-                        _tmpState = _stmt.Q0(_columnIndexOfState);
+                        _tmpState = _stmt.getText(_columnIndexOfState);
                     }
                     final Integer _tmpCurrentTemp;
                     if (_stmt.isNull(_columnIndexOfCurrentTemp)) {
@@ -767,13 +767,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfHourlySummary)) {
                         _tmpHourlySummary = null;
                     } else {
-                        _tmpHourlySummary = _stmt.Q0(_columnIndexOfHourlySummary);
+                        _tmpHourlySummary = _stmt.getText(_columnIndexOfHourlySummary);
                     }
                     final String _tmpIconPath;
                     if (_stmt.isNull(_columnIndexOfIconPath)) {
                         _tmpIconPath = null;
                     } else {
-                        _tmpIconPath = _stmt.Q0(_columnIndexOfIconPath);
+                        _tmpIconPath = _stmt.getText(_columnIndexOfIconPath);
                     }
                     final Integer _tmpLowTemp;
                     if (_stmt.isNull(_columnIndexOfLowTemp)) {
@@ -785,7 +785,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfMinutelyOrCurrentlySummary)) {
                         _tmpMinutelyOrCurrentlySummary = null;
                     } else {
-                        _tmpMinutelyOrCurrentlySummary = _stmt.Q0(_columnIndexOfMinutelyOrCurrentlySummary);
+                        _tmpMinutelyOrCurrentlySummary = _stmt.getText(_columnIndexOfMinutelyOrCurrentlySummary);
                     }
                     _item = new Location(_tmpId,_tmpPosition,_tmpAddress,_tmpCity,_tmpLatitude,_tmpLongitude,_tmpName,_tmpSelected,_tmpState,_tmpCurrentTemp,_tmpHighTemp,_tmpHourlySummary,_tmpIconPath,_tmpLowTemp,_tmpMinutelyOrCurrentlySummary);
                     _result.add(_item);
@@ -798,30 +798,30 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public Object refreshWeather(final fc.e_2 $completion) {
-        return j5.b_2.e(__db, true, false, (_connection) -> {
+    public Object refreshWeather(final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, true, false, (_connection) -> {
             // The query is the same as in observeCurrentLocation, but it is run once instead of
             // being observed.
             final String _sql = "SELECT * FROM location ORDER BY position";
-            final d_2 _stmt = ((b_2) _connection).D1(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
             try {
-                final int _columnIndexOfId = j_2.c(_stmt, "id");
-                final int _columnIndexOfPosition = j_2.c(_stmt, "position");
-                final int _columnIndexOfAddress = j_2.c(_stmt, "address");
-                final int _columnIndexOfCity = j_2.c(_stmt, "city");
-                final int _columnIndexOfLatitude = j_2.c(_stmt, "latitude");
-                final int _columnIndexOfLongitude = j_2.c(_stmt, "longitude");
-                final int _columnIndexOfName = j_2.c(_stmt, "name");
-                final int _columnIndexOfSelected = j_2.c(_stmt, "selected");
-                final int _columnIndexOfState = j_2.c(_stmt, "state");
-                final int _columnIndexOfCurrentTemp = j_2.c(_stmt, "current_temp");
-                final int _columnIndexOfHighTemp = j_2.c(_stmt, "high");
-                final int _columnIndexOfHourlySummary = j_2.c(_stmt, "hourly_summary");
-                final int _columnIndexOfIconPath = j_2.c(_stmt, "icon_path");
-                final int _columnIndexOfLowTemp = j_2.c(_stmt, "low");
-                final int _columnIndexOfMinutelyOrCurrentlySummary = j_2.c(_stmt, "minutely_or_currently_summary");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+                final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selected");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                final int _columnIndexOfCurrentTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_temp");
+                final int _columnIndexOfHighTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "high");
+                final int _columnIndexOfHourlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hourly_summary");
+                final int _columnIndexOfIconPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon_path");
+                final int _columnIndexOfLowTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "low");
+                final int _columnIndexOfMinutelyOrCurrentlySummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minutely_or_currently_summary");
                 final List<Location> _result = new ArrayList<Location>();
-                while (_stmt.x1()) {
+                while (_stmt.step()) {
                     final Location _item;
                     final int _tmpId;
                     _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -831,13 +831,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfAddress)) {
                         _tmpAddress = null;
                     } else {
-                        _tmpAddress = _stmt.Q0(_columnIndexOfAddress);
+                        _tmpAddress = _stmt.getText(_columnIndexOfAddress);
                     }
                     final String _tmpCity;
                     if (_stmt.isNull(_columnIndexOfCity)) {
                         _tmpCity = null;
                     } else {
-                        _tmpCity = _stmt.Q0(_columnIndexOfCity);
+                        _tmpCity = _stmt.getText(_columnIndexOfCity);
                     }
                     final Double _tmpLatitude;
                     if (_stmt.isNull(_columnIndexOfLatitude)) {
@@ -855,7 +855,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.Q0(_columnIndexOfName);
+                        _tmpName = _stmt.getText(_columnIndexOfName);
                     }
                     final boolean _tmpSelected;
                     final int _tmp;
@@ -865,7 +865,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfState)) {
                         _tmpState = null;
                     } else {
-                        _tmpState = _stmt.Q0(_columnIndexOfState);
+                        _tmpState = _stmt.getText(_columnIndexOfState);
                     }
                     final Integer _tmpCurrentTemp;
                     if (_stmt.isNull(_columnIndexOfCurrentTemp)) {
@@ -883,13 +883,13 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfHourlySummary)) {
                         _tmpHourlySummary = null;
                     } else {
-                        _tmpHourlySummary = _stmt.Q0(_columnIndexOfHourlySummary);
+                        _tmpHourlySummary = _stmt.getText(_columnIndexOfHourlySummary);
                     }
                     final String _tmpIconPath;
                     if (_stmt.isNull(_columnIndexOfIconPath)) {
                         _tmpIconPath = null;
                     } else {
-                        _tmpIconPath = _stmt.Q0(_columnIndexOfIconPath);
+                        _tmpIconPath = _stmt.getText(_columnIndexOfIconPath);
                     }
                     final Integer _tmpLowTemp;
                     if (_stmt.isNull(_columnIndexOfLowTemp)) {
@@ -901,7 +901,7 @@ public final class LocationDaoImpl implements LocationRepository {
                     if (_stmt.isNull(_columnIndexOfMinutelyOrCurrentlySummary)) {
                         _tmpMinutelyOrCurrentlySummary = null;
                     } else {
-                        _tmpMinutelyOrCurrentlySummary = _stmt.Q0(_columnIndexOfMinutelyOrCurrentlySummary);
+                        _tmpMinutelyOrCurrentlySummary = _stmt.getText(_columnIndexOfMinutelyOrCurrentlySummary);
                     }
                     _item = new Location(_tmpId,_tmpPosition,_tmpAddress,_tmpCity,_tmpLatitude,_tmpLongitude,_tmpName,_tmpSelected,_tmpState,_tmpCurrentTemp,_tmpHighTemp,_tmpHourlySummary,_tmpIconPath,_tmpLowTemp,_tmpMinutelyOrCurrentlySummary);
                     _result.add(_item);

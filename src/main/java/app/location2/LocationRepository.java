@@ -1,6 +1,6 @@
 package app.location2;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 
 import com.daldelor.models.Location;
 
@@ -11,9 +11,9 @@ public interface LocationRepository {
     /**
      * Returns an observable holder; callers subscribe rather than receive a snapshot.
      */
-    x_2 observeLocations();
+    LiveData observeLocations();
 
-    x_2 observeCurrentLocation();
+    LiveData observeCurrentLocation();
 
     /**
      * Every suspend method here returns its result or a suspension marker, so callers must pass a

@@ -2,10 +2,10 @@ package app.main;
 
 import com.daldelor.prefs.SettingsPrefs;
 
-import pc.Reflection;
-import sd.KoinComponent;
-import ce.Qualifier;
-import oc.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Koin lookup for SettingsPrefs, used by WeatherUiHelper through a Lazy so preferences load on
@@ -22,11 +22,11 @@ public final class AppPreferencesProvider implements Function0 {
         this.$parameters = parameters;
     }
 
-    @Override // oc.Function0
+    @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
         // Resolves by class with the stored qualifier and parameters; WeatherUiHelper passes null
         // for both.
-        return koinComponent.b().h().e().c(Reflection.b(SettingsPrefs.class), this.$qualifier, this.$parameters);
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsPrefs.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CodePointUtilsKt {
     // Code point 176 is U+00B0, the degree sign.
@@ -14,7 +14,7 @@ public abstract class CodePointUtilsKt {
      */
     public static final String codePointToString(int codePoint) {
         char[] chars = Character.toChars(codePoint);
-        Intrinsics.d(chars, "toChars(...)");
+        Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
         return new String(chars);
     }
 }

@@ -24,20 +24,20 @@ public abstract class DateFormats {
 
                 if ((mask & 2) != 0) {
                     calendar = Calendar.getInstance();
-                    Intrinsics.d(calendar, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
                 }
 
                 return formatWithPattern(style, calendar);
             }
     public static final String formatWithPattern(String style, Calendar calendar) {
-        Intrinsics.e(style, "style");
-        Intrinsics.e(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
 
         // Locale.ENGLISH keeps month names and the AM/PM marker the same on every device locale.
         SimpleDateFormat formatter = new SimpleDateFormat(style, Locale.ENGLISH);
         String formatted = formatter.format(calendar.getTime());
 
-        Intrinsics.d(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -52,7 +52,7 @@ public abstract class DateFormats {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd h:mm:ss a", Locale.ENGLISH);
         String formatted = formatter.format(cal.getTime());
 
-        Intrinsics.d(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 }

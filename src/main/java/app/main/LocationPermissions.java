@@ -29,10 +29,10 @@ public abstract class LocationPermissions {
      */
     public static final boolean hasLocationPermission(final Context context) {
         // input validation
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         for (String permissionName : PERMISSIONS) {
-            boolean granted = ContextCompat.a(
+            boolean granted = ContextCompat.checkSelfPermission(
                             context,
                             permissionName
                     )
@@ -54,7 +54,7 @@ public abstract class LocationPermissions {
             final long defaultValue
     ) {
         // input validation
-        Intrinsics.e(grants, "grantResults");
+        Intrinsics.checkNotNullParameter(grants, "grantResults");
 
         // Empty results, which come from a cancelled permission dialog, never lead to asking
         // again.
@@ -66,7 +66,7 @@ public abstract class LocationPermissions {
     }
 
     public static final boolean anyGranted(final int[] grants) {
-        Intrinsics.e(grants, "grantResults");
+        Intrinsics.checkNotNullParameter(grants, "grantResults");
 
         int pendingResult = grants.length;
         for (int i = 0; i < pendingResult; i++) {

@@ -1,6 +1,6 @@
 package app.main;
 
-import com.daldelor.feature.notifications.ReportTimes;
+import com.daldelor.feature.notifications.NotificationHelper;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -8,7 +8,7 @@ import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import reports.SendWindow;
+import notify.SendWindow;
 
 /**
  * Works out when the next notification or widget refresh should run.
@@ -33,7 +33,7 @@ public abstract class NotificationTimes {
     ) {
         if ((mask & 128) != 0) {
             TimeZone defaultZone = TimeZone.getDefault();
-            Intrinsics.d(defaultZone, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultZone, "getDefault(...)");
             return nextNotificationTime(now, precipEnabled, morningEnabled, eveningEnabled, lastMorningDate, lastEveningDate, jitterMs, defaultZone);
         } else {
             return nextNotificationTime(now, precipEnabled, morningEnabled, eveningEnabled, lastMorningDate, lastEveningDate, jitterMs, timeZone);
@@ -55,13 +55,13 @@ public abstract class NotificationTimes {
             final TimeZone timeZone
     ) {
         // input validation
-        Intrinsics.e(lastMorningDate, "lastMorningDate");
-        Intrinsics.e(lastEveningDate, "lastEveningDate");
-        Intrinsics.e(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(lastMorningDate, "lastMorningDate");
+        Intrinsics.checkNotNullParameter(lastEveningDate, "lastEveningDate");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
 
         // compute candidate times
-        Long candidate = CollectionsKt.p0(
-                CollectionsKt.q(
+        Long candidate = CollectionsKt.minOrNull(
+                CollectionsKt.listOfNotNull(
                         new Long[]{
                                 showPrecipNotification
                                         ? computeNextTimeDefault(
@@ -76,7 +76,7 @@ public abstract class NotificationTimes {
                                 )
                                 : null,
                                 done
-                                        ? ReportTimes.nextSendTime(
+                                        ? NotificationHelper.nextSendTime(
                                         SendWindow.MORNING,
                                         nowMillis,
                                         lastMorningDate,
@@ -85,7 +85,7 @@ public abstract class NotificationTimes {
                                         + flags
                                         : null,
                                 exportStats
-                                        ? ReportTimes.nextSendTime(
+                                        ? NotificationHelper.nextSendTime(
                                         SendWindow.EVENING,
                                         nowMillis,
                                         lastEveningDate,
@@ -117,7 +117,7 @@ public abstract class NotificationTimes {
     ) {
         if ((mask & 16) != 0) {
             timeZone = TimeZone.getDefault();
-            Intrinsics.d(timeZone, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault(...)");
         }
 
         boolean isTest;
@@ -142,7 +142,7 @@ public abstract class NotificationTimes {
             final TimeZone timeZone,
             final boolean isTest
     ) {
-        Intrinsics.e(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         long fifteenhunMin = isTest
                 ? 1_800_000L    // 30 min
                 : 5_400_000L;   // 90min

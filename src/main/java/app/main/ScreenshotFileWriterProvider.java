@@ -1,9 +1,9 @@
 package app.main;
 
-import pc.Reflection;
-import sd.KoinComponent;
-import ce.Qualifier;
-import oc.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Koin lookup for ScreenshotSaver, passed to a Lazy so the dependency is fetched only when first
@@ -20,11 +20,11 @@ public final class ScreenshotFileWriterProvider implements Function0 {
         this.$parameters = parameters;
     }
 
-    @Override // oc.Function0
+    @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
         // Resolves by class with the stored qualifier and parameters; ScreenshotSharer passes null
         // for both.
-        return koinComponent.b().h().e().c(Reflection.b(ScreenshotSaver.class), this.$qualifier, this.$parameters);
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ScreenshotSaver.class), this.$qualifier, this.$parameters);
     }
 }

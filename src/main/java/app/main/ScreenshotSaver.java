@@ -23,8 +23,8 @@ public final class ScreenshotSaver {
 
     public final File saveScreenshot(final File dir, final Bitmap bitmap) {
         // validate input
-        Intrinsics.e(dir, "directory");
-        Intrinsics.e(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(dir, "directory");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
         // Any failure is logged and turned into a null return, so callers must check for null.
         try {
@@ -43,7 +43,7 @@ public final class ScreenshotSaver {
 
             return tempFile;
         } catch (Exception e) {
-            Timber.a.d(e, "Failed to create temp screenshot");
+            Timber.Forest.e(e, "Failed to create temp screenshot");
             return null;
         }
     }

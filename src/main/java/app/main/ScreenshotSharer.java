@@ -26,8 +26,8 @@ import timber.log.Timber;
  * resolved lazily from Koin on first use.
  */
 public final class ScreenshotSharer implements KoinComponent {
-    private final Lazy screenshotFileWriter = LazyKt.a(KoinPlatformTools.a.b(), new ScreenshotFileWriterProvider(this, null, null));
-    private final Lazy weatherUiHelper = LazyKt.a(KoinPlatformTools.a.b(), new WeatherUiHelperProvider(this, null, null));
+    private final Lazy screenshotFileWriter = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new ScreenshotFileWriterProvider(this, null, null));
+    private final Lazy weatherUiHelper = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new WeatherUiHelperProvider(this, null, null));
 
     private final ScreenshotSaver getScreenshotFileWriter() {
         return (ScreenshotSaver) this.screenshotFileWriter.getValue();
@@ -47,9 +47,9 @@ public final class ScreenshotSharer implements KoinComponent {
         context.startActivity(Intent.createChooser(shareIntent, context.getString(ResourceIds.shareChooserTitle)));
     }
 
-    @Override // sd.KoinComponent
-    public rd.Koin b() {
-        return KoinComponent.super.b();
+    @Override
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

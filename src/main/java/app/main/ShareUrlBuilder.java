@@ -3,23 +3,23 @@ package app.main;
 import app.billing.PricingPageInfo;
 import lorderio.SubscriptionStatus;
 
-import bc.Lazy;
-import bc.LazyKt;
-import je.KoinPlatformTools;
-import pc.Intrinsics;
-import sd.KoinComponent;
-import yc.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.koin.mp.KoinPlatformTools;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.component.KoinComponent;
+import kotlin.text.StringsKt;
 
 public final class ShareUrlBuilder implements KoinComponent {
-    private final Lazy subscriptionState = LazyKt.a(KoinPlatformTools.a.b(), new SubscriptionStateProvider(this, null, null));
+    private final Lazy subscriptionState = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SubscriptionStateProvider(this, null, null));
 
     private final SubscriptionStatus getSubscriptionState() {
         return (SubscriptionStatus) this.subscriptionState.getValue();
     }
 
-    @Override // sd.KoinComponent
-    public rd.Koin b() {
-        return KoinComponent.super.b();
+    @Override
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -43,16 +43,16 @@ public final class ShareUrlBuilder implements KoinComponent {
      * appended without URL encoding, so they must already be query-safe.
      */
     public final String buildShareUrl(String originalUrl, String nightMode, String theme, boolean alpha, PricingPageInfo pricingPageInfo) {
-        Intrinsics.e(originalUrl, "originalUrl");
-        Intrinsics.e(nightMode, "nightMode");
-        Intrinsics.e(theme, "theme");
-        // Written as an indented multi-line template; StringsKt.n strips the indentation and
-        // newlines so the query joins into one line, e.g. "url?android=true&version=17.1.2...".
-        String url = StringsKt.n("\n            " + originalUrl + "\n            ?android=true\n            &version=17.1.2\n            &news_version=17.1.2\n            &colors=" + nightMode + "\n            &theme=" + theme + "\n            &alpha=" + alpha + "\n            &paid=" + getSubscriptionState().hasAccess() + "\n            &paid_lifetime=" + getSubscriptionState().hasLifetime() + "\n            &paid_renewable=" + getSubscriptionState().isSubscriptionCurrent() + "\n            &paid_expires=" + getSubscriptionState().formatPurchaseDate() + "\n        ");
+        Intrinsics.checkNotNullParameter(originalUrl, "originalUrl");
+        Intrinsics.checkNotNullParameter(nightMode, "nightMode");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        // Written as an indented multi-line template; StringsKt.trimIndent strips the indentation, and
+        // the URL parser drops the line breaks, so the query reads "url?android=true&version=17.1.2...".
+        String url = StringsKt.trimIndent("\n            " + originalUrl + "\n            ?android=true\n            &version=17.1.2\n            &news_version=17.1.2\n            &colors=" + nightMode + "\n            &theme=" + theme + "\n            &alpha=" + alpha + "\n            &paid=" + getSubscriptionState().hasAccess() + "\n            &paid_lifetime=" + getSubscriptionState().hasLifetime() + "\n            &paid_renewable=" + getSubscriptionState().isSubscriptionCurrent() + "\n            &paid_expires=" + getSubscriptionState().formatPurchaseDate() + "\n        ");
         // Price parameters are added only when pricing info is given, each as its formatted price
         // string.
         return pricingPageInfo != null
-                ? StringsKt.n(url + "\n                &monthly=" + pricingPageInfo.getMonthlyPrice().getFormattedPrice() + "\n                &yearly=" + pricingPageInfo.getYearlyPrice().getFormattedPrice() + "\n                &lifetime=" + pricingPageInfo.getLifetimePrice().getFormattedPrice() + "\n                ")
+                ? StringsKt.trimIndent(url + "\n                &monthly=" + pricingPageInfo.getMonthlyPrice().getFormatted() + "\n                &yearly=" + pricingPageInfo.getYearlyPrice().getFormatted() + "\n                &lifetime=" + pricingPageInfo.getLifetimePrice().getFormatted() + "\n                ")
                 : url;
     }
 }

@@ -2,10 +2,10 @@ package app.main;
 
 import lorderio.SubscriptionStatus;
 
-import pc.Reflection;
-import sd.KoinComponent;
-import ce.Qualifier;
-import oc.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Koin lookup for SubscriptionStatus, used by ShareUrlBuilder through a Lazy so subscription state
@@ -22,11 +22,11 @@ public final class SubscriptionStateProvider implements Function0 {
         this.$parameters = parameters;
     }
 
-    @Override // oc.Function0
+    @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
         // Resolves by class with the stored qualifier and parameters; ShareUrlBuilder passes null
         // for both.
-        return koinComponent.b().h().e().c(Reflection.b(SubscriptionStatus.class), this.$qualifier, this.$parameters);
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SubscriptionStatus.class), this.$qualifier, this.$parameters);
     }
 }

@@ -60,9 +60,9 @@ public final class WeatherUiHelper implements KoinComponent {
         weatherUiHelper.setNightMode(context, mode);
     }
 
-    @Override // sd.KoinComponent
-    public rd.Koin b() {
-        return KoinComponent.super.b();
+    @Override
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

@@ -19,11 +19,11 @@ public final class WeatherUiHelperProvider implements Function0 {
         this.$parameters = parameters;
     }
 
-    @Override // oc.Function0
+    @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
         // Resolves by class with the stored qualifier and parameters; ScreenshotSharer passes null
         // for both.
-        return koinComponent.b().h().e().c(Reflection.b(WeatherUiHelper.class), this.$qualifier, this.$parameters);
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WeatherUiHelper.class), this.$qualifier, this.$parameters);
     }
 }

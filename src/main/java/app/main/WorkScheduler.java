@@ -232,7 +232,7 @@ public final class WorkScheduler implements KoinComponent {
         long nextMs = NotificationTimes.nextNotificationTimeDefault(
                 now,
                 isNotificationsEnabled(),
-                getSettings().isPushMorning(),
+                getSettings().isReport(),
                 getSettings().isPushEvening(),
                 getPrefs().getLastMorningDate(),
                 getPrefs().getLastEveningDate(),
@@ -278,7 +278,7 @@ public final class WorkScheduler implements KoinComponent {
      */
     public final boolean needsPersistentRefresh() {
         return isNotificationsEnabled()
-                || getSettings().isPushMorning()
+                || getSettings().isReport()
                 || getSettings().isPushEvening();
     }
 
@@ -349,6 +349,6 @@ public final class WorkScheduler implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.super.getKoin();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.daldelor.db;
 
-import e5.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.location2.LocationRepository;
 

@@ -2,16 +2,16 @@ package com.daldelor.db;
 
 import androidx.room.InvalidationTracker;
 
-import e5.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import app.location2.LocationDaoImpl;
 import app.location2.LocationRepository;
 
-import j5.DBUtil;
-import j5.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import n5.SQLite;
-import n5.SQLiteConnection;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,9 +46,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.performClear(false, "Location");
+    }
+
+    @Override
     protected Map getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
-        hashMap.put(LocationRepository.class, LocationDaoImpl.getEmptyList());
+        hashMap.put(LocationRepository.class, LocationDaoImpl.getRequiredConverters());
         return hashMap;
     }
 

@@ -1,6 +1,6 @@
 package com.daldelor.models;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one geocoder result; any field may be null, and equality compares all

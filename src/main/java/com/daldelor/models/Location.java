@@ -1,6 +1,6 @@
 package com.daldelor.models;
 
-import pc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable saved-location record; identity is the id alone, so changing any other field keeps

@@ -1,12 +1,12 @@
 package com.daldelor.models;
 
-import bc.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the display label for a location per LocationNameType; every helper trims its parts and

@@ -1,7 +1,7 @@
 package com.daldelor.models;
 
-import hc.EnumEntries;
-import hc.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Selects which label rule formatName applies; every constant needs a case there or formatName

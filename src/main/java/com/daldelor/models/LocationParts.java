@@ -1,6 +1,6 @@
 package com.daldelor.models;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable name, city and state triple built by LocationPartsKt; each part may be null.

@@ -2,8 +2,8 @@ package com.daldelor.models;
 
 import android.location.Address;
 
-import cc.CollectionsKt;
-import cc.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AddressComponents;
@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns geocoder and Places results into LocationParts, trimming every part and treating blank as

@@ -1,26 +1,26 @@
 package com.daldelor.models;
 
-import s3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Fields are filled from the serialized names in the c_2 annotations, for example "precip_prob"
+ * Fields are filled from the serialized names in the SerializedName annotations, for example "precip_prob"
  * into precipProb. The class has no setters.
  */
 public final class ReportData {
     public static final int $stable = 8;
-    @c_2(
+    @SerializedName(
             value = "summary"
     )
     private String summary;
-    @c_2(
+    @SerializedName(
             value = "day"
     )
     private String day;
-    @c_2(
+    @SerializedName(
             value = "high"
     )
     private String high;
-    @c_2(
+    @SerializedName(
             value = "low"
     )
     private String low;
@@ -28,15 +28,15 @@ public final class ReportData {
      * This is a primitive int, so if it is never filled it reads 0, while the String fields stay
      * null.
      */
-    @c_2(
+    @SerializedName(
             value = "precip_prob"
     )
     private int precipProb;
-    @c_2(
+    @SerializedName(
             value = "precip_type"
     )
     private String precipType;
-    @c_2(
+    @SerializedName(
             value = "icon_name"
     )
     private String iconName;

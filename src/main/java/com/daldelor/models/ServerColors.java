@@ -1,9 +1,9 @@
 package com.daldelor.models;
 
-import pc.DefaultConstructorMarker;
-import pc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ServerColors {
     public static final int $stable = 0;

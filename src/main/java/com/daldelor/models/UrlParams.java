@@ -55,16 +55,16 @@ public final class UrlParams {
      * boolean and double parameters are primitives and cannot be null.
      */
     public UrlParams(boolean android, boolean beta, String bonus, String clock, String nightMode, boolean knots, boolean isAlpha, boolean isPaid, boolean isPaidLifetime, boolean isPaidRenewable, double latitude, double longitude, String newsVersion, String pressureUnit, boolean showWind, String source, String theme, String units, String version, String windUnits) {
-        Intrinsics.e(bonus, "bonus");
-        Intrinsics.e(clock, "clock");
-        Intrinsics.e(nightMode, "nightMode");
-        Intrinsics.e(newsVersion, "newsVersion");
-        Intrinsics.e(pressureUnit, "pressureUnit");
-        Intrinsics.e(source, "source");
-        Intrinsics.e(theme, "theme");
-        Intrinsics.e(units, "units");
-        Intrinsics.e(version, "version");
-        Intrinsics.e(windUnits, "windUnits");
+        Intrinsics.checkNotNullParameter(bonus, "bonus");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(nightMode, "nightMode");
+        Intrinsics.checkNotNullParameter(newsVersion, "newsVersion");
+        Intrinsics.checkNotNullParameter(pressureUnit, "pressureUnit");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(windUnits, "windUnits");
         // Fields are stored exactly as given. Coordinates are not range-checked, so any double,
         // including NaN, is kept.
         this.android = android;
@@ -128,13 +128,13 @@ public final class UrlParams {
         if (this.beta != urlParams.beta) {
             return false;
         }
-        if (!Intrinsics.a(this.bonus, urlParams.bonus)) {
+        if (!Intrinsics.areEqual(this.bonus, urlParams.bonus)) {
             return false;
         }
-        if (!Intrinsics.a(this.clock, urlParams.clock)) {
+        if (!Intrinsics.areEqual(this.clock, urlParams.clock)) {
             return false;
         }
-        if (!Intrinsics.a(this.nightMode, urlParams.nightMode)) {
+        if (!Intrinsics.areEqual(this.nightMode, urlParams.nightMode)) {
             return false;
         }
         if (this.knots != urlParams.knots) {
@@ -160,28 +160,28 @@ public final class UrlParams {
         if (Double.compare(this.longitude, urlParams.longitude) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.newsVersion, urlParams.newsVersion)) {
+        if (!Intrinsics.areEqual(this.newsVersion, urlParams.newsVersion)) {
             return false;
         }
-        if (!Intrinsics.a(this.pressureUnit, urlParams.pressureUnit)) {
+        if (!Intrinsics.areEqual(this.pressureUnit, urlParams.pressureUnit)) {
             return false;
         }
         if (this.showWind != urlParams.showWind) {
             return false;
         }
-        if (!Intrinsics.a(this.source, urlParams.source)) {
+        if (!Intrinsics.areEqual(this.source, urlParams.source)) {
             return false;
         }
-        if (!Intrinsics.a(this.theme, urlParams.theme)) {
+        if (!Intrinsics.areEqual(this.theme, urlParams.theme)) {
             return false;
         }
-        if (!Intrinsics.a(this.units, urlParams.units)) {
+        if (!Intrinsics.areEqual(this.units, urlParams.units)) {
             return false;
         }
-        if (!Intrinsics.a(this.version, urlParams.version)) {
+        if (!Intrinsics.areEqual(this.version, urlParams.version)) {
             return false;
         }
-        if (!Intrinsics.a(this.windUnits, urlParams.windUnits)) {
+        if (!Intrinsics.areEqual(this.windUnits, urlParams.windUnits)) {
             return false;
         }
         return true;

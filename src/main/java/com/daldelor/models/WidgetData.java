@@ -3,45 +3,45 @@ package com.daldelor.models;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * One day's entry for a widget. Each field carries a c_2 annotation with a snake_case key, while
+ * One day's entry for a widget. Each field carries a SerializedName annotation with a snake_case key, while
  * the Java names differ. For example, "day" maps to name and "day_name" maps to dayName, so a
  * rename must keep the annotation value.
  */
 public final class WidgetData {
     public static final int $stable = 0;
 
-    @c_2("date")
+    @SerializedName("date")
     private final String date;
 
-    @c_2("day_name")
+    @SerializedName("day_name")
     private final String dayName;
 
     /**
      * high and precipProb are primitive ints, so a missing value reads as 0 rather than null. low
      * is an Integer and can be null.
      */
-    @c_2("high")
+    @SerializedName("high")
     private final int high;
 
-    @c_2("icon_name")
+    @SerializedName("icon_name")
     private final String iconName;
 
-    @c_2("low")
+    @SerializedName("low")
     private final Integer low;
 
-    @c_2("day")
+    @SerializedName("day")
     private final String name;
 
-    @c_2("precip_prob")
+    @SerializedName("precip_prob")
     private final int precipProb;
 
-    @c_2("precip_type")
+    @SerializedName("precip_type")
     private final String precipType;
 
-    @c_2("show_precip_prob")
+    @SerializedName("show_precip_prob")
     private final boolean showPrecipProb;
 
     public WidgetData(String name, int high, String iconName, int precipProb, String precipType, boolean showPrecipProb, Integer low, String dayName, String date) {
@@ -70,31 +70,31 @@ public final class WidgetData {
             return false;
         }
         WidgetData widgetData = (WidgetData) obj;
-        if (!Intrinsics.a(this.name, widgetData.name)) {
+        if (!Intrinsics.areEqual(this.name, widgetData.name)) {
             return false;
         }
         if (this.high != widgetData.high) {
             return false;
         }
-        if (!Intrinsics.a(this.iconName, widgetData.iconName)) {
+        if (!Intrinsics.areEqual(this.iconName, widgetData.iconName)) {
             return false;
         }
         if (this.precipProb != widgetData.precipProb) {
             return false;
         }
-        if (!Intrinsics.a(this.precipType, widgetData.precipType)) {
+        if (!Intrinsics.areEqual(this.precipType, widgetData.precipType)) {
             return false;
         }
         if (this.showPrecipProb != widgetData.showPrecipProb) {
             return false;
         }
-        if (!Intrinsics.a(this.low, widgetData.low)) {
+        if (!Intrinsics.areEqual(this.low, widgetData.low)) {
             return false;
         }
-        if (!Intrinsics.a(this.dayName, widgetData.dayName)) {
+        if (!Intrinsics.areEqual(this.dayName, widgetData.dayName)) {
             return false;
         }
-        if (!Intrinsics.a(this.date, widgetData.date)) {
+        if (!Intrinsics.areEqual(this.date, widgetData.date)) {
             return false;
         }
         return true;

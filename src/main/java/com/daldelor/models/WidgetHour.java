@@ -3,7 +3,7 @@ package com.daldelor.models;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One hourly entry for a widget. Every field is a nullable wrapper, so an absent value stays null
@@ -13,22 +13,22 @@ import ra.c_2;
 public final class WidgetHour {
     public static final int $stable = 0;
 
-    @c_2("icon_name")
+    @SerializedName("icon_name")
     private final String iconName;
 
-    @c_2("precip_prob")
+    @SerializedName("precip_prob")
     private final Integer precipProb;
 
-    @c_2("precip_type")
+    @SerializedName("precip_type")
     private final String precipType;
 
-    @c_2("show_precip_prob")
+    @SerializedName("show_precip_prob")
     private final Boolean showPrecipProb;
 
-    @c_2("temp")
+    @SerializedName("temp")
     private final Integer temp;
 
-    @c_2("time")
+    @SerializedName("time")
     private final String time;
 
     public WidgetHour(String time, Integer temp, String iconName, Integer precipProb, String precipType, Boolean showPrecipProb) {
@@ -54,22 +54,22 @@ public final class WidgetHour {
             return false;
         }
         WidgetHour widgetHour = (WidgetHour) obj;
-        if (!Intrinsics.a(this.time, widgetHour.time)) {
+        if (!Intrinsics.areEqual(this.time, widgetHour.time)) {
             return false;
         }
-        if (!Intrinsics.a(this.temp, widgetHour.temp)) {
+        if (!Intrinsics.areEqual(this.temp, widgetHour.temp)) {
             return false;
         }
-        if (!Intrinsics.a(this.iconName, widgetHour.iconName)) {
+        if (!Intrinsics.areEqual(this.iconName, widgetHour.iconName)) {
             return false;
         }
-        if (!Intrinsics.a(this.precipProb, widgetHour.precipProb)) {
+        if (!Intrinsics.areEqual(this.precipProb, widgetHour.precipProb)) {
             return false;
         }
-        if (!Intrinsics.a(this.precipType, widgetHour.precipType)) {
+        if (!Intrinsics.areEqual(this.precipType, widgetHour.precipType)) {
             return false;
         }
-        if (!Intrinsics.a(this.showPrecipProb, widgetHour.showPrecipProb)) {
+        if (!Intrinsics.areEqual(this.showPrecipProb, widgetHour.showPrecipProb)) {
             return false;
         }
         return true;

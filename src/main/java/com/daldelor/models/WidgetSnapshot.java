@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full widget payload, made of current conditions plus lists of stats, hourly, minutely and daily
@@ -16,53 +16,53 @@ import ra.c_2;
 public final class WidgetSnapshot {
     public static final int $stable = 0;
 
-    @c_2("current")
+    @SerializedName("current")
     private final Integer current;
 
-    @c_2("daily")
+    @SerializedName("daily")
     private final List<WidgetData> daily;
 
     /**
      * The keys here are camelCase ("feelsLike", "minutelyType"), unlike the snake_case keys in
      * WidgetData and WidgetHour. Both styles must match the incoming data exactly.
      */
-    @c_2("feelsLike")
+    @SerializedName("feelsLike")
     private final Integer feelsLike;
 
-    @c_2("high")
+    @SerializedName("high")
     private final Integer high;
 
-    @c_2("hourly")
+    @SerializedName("hourly")
     private final List<WidgetHour> hourly;
 
-    @c_2("iconName")
+    @SerializedName("iconName")
     private final String iconName;
 
-    @c_2("location")
+    @SerializedName("location")
     private final String location;
 
-    @c_2("low")
+    @SerializedName("low")
     private final Integer low;
 
     /**
      * minutely holds plain Integers. minutelyType is a separate string field alongside them.
      */
-    @c_2("minutely")
+    @SerializedName("minutely")
     private final List<Integer> minutely;
 
-    @c_2("minutelyType")
+    @SerializedName("minutelyType")
     private final String minutelyType;
 
-    @c_2("nightMode")
+    @SerializedName("nightMode")
     private final Boolean nightMode;
 
-    @c_2("showHourlyPrecip")
+    @SerializedName("showHourlyPrecip")
     private final Boolean showHourlyPrecip;
 
-    @c_2("stats")
+    @SerializedName("stats")
     private final List<WidgetStat> stats;
 
-    @c_2("status")
+    @SerializedName("status")
     private final String status;
 
     public WidgetSnapshot(String location, String status, String iconName, Integer current, Integer feelsLike, Integer high, Integer low, List<WidgetStat> stats, Boolean nightMode, List<WidgetHour> hourly, Boolean showHourlyPrecip, List<Integer> minutely, String minutelyType, List<WidgetData> daily) {
@@ -100,46 +100,46 @@ public final class WidgetSnapshot {
             return false;
         }
         WidgetSnapshot widgetSnapshot = (WidgetSnapshot) obj;
-        if (!Intrinsics.a(this.location, widgetSnapshot.location)) {
+        if (!Intrinsics.areEqual(this.location, widgetSnapshot.location)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, widgetSnapshot.status)) {
+        if (!Intrinsics.areEqual(this.status, widgetSnapshot.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.iconName, widgetSnapshot.iconName)) {
+        if (!Intrinsics.areEqual(this.iconName, widgetSnapshot.iconName)) {
             return false;
         }
-        if (!Intrinsics.a(this.current, widgetSnapshot.current)) {
+        if (!Intrinsics.areEqual(this.current, widgetSnapshot.current)) {
             return false;
         }
-        if (!Intrinsics.a(this.feelsLike, widgetSnapshot.feelsLike)) {
+        if (!Intrinsics.areEqual(this.feelsLike, widgetSnapshot.feelsLike)) {
             return false;
         }
-        if (!Intrinsics.a(this.high, widgetSnapshot.high)) {
+        if (!Intrinsics.areEqual(this.high, widgetSnapshot.high)) {
             return false;
         }
-        if (!Intrinsics.a(this.low, widgetSnapshot.low)) {
+        if (!Intrinsics.areEqual(this.low, widgetSnapshot.low)) {
             return false;
         }
-        if (!Intrinsics.a(this.stats, widgetSnapshot.stats)) {
+        if (!Intrinsics.areEqual(this.stats, widgetSnapshot.stats)) {
             return false;
         }
-        if (!Intrinsics.a(this.nightMode, widgetSnapshot.nightMode)) {
+        if (!Intrinsics.areEqual(this.nightMode, widgetSnapshot.nightMode)) {
             return false;
         }
-        if (!Intrinsics.a(this.hourly, widgetSnapshot.hourly)) {
+        if (!Intrinsics.areEqual(this.hourly, widgetSnapshot.hourly)) {
             return false;
         }
-        if (!Intrinsics.a(this.showHourlyPrecip, widgetSnapshot.showHourlyPrecip)) {
+        if (!Intrinsics.areEqual(this.showHourlyPrecip, widgetSnapshot.showHourlyPrecip)) {
             return false;
         }
-        if (!Intrinsics.a(this.minutely, widgetSnapshot.minutely)) {
+        if (!Intrinsics.areEqual(this.minutely, widgetSnapshot.minutely)) {
             return false;
         }
-        if (!Intrinsics.a(this.minutelyType, widgetSnapshot.minutelyType)) {
+        if (!Intrinsics.areEqual(this.minutelyType, widgetSnapshot.minutelyType)) {
             return false;
         }
-        if (!Intrinsics.a(this.daily, widgetSnapshot.daily)) {
+        if (!Intrinsics.areEqual(this.daily, widgetSnapshot.daily)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.daldelor.models;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single stat line for a widget, made of an icon, an optional colour as an Integer, and text.
@@ -12,13 +12,13 @@ import ra.c_2;
 public final class WidgetStat {
     public static final int $stable = 0;
 
-    @c_2("icon")
+    @SerializedName("icon")
     private final String icon;
 
-    @c_2("iconColor")
+    @SerializedName("iconColor")
     private final Integer iconColor;
 
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
 
     public WidgetStat(String icon, Integer iconColor, String text) {
@@ -41,13 +41,13 @@ public final class WidgetStat {
             return false;
         }
         WidgetStat widgetStat = (WidgetStat) obj;
-        if (!Intrinsics.a(this.icon, widgetStat.icon)) {
+        if (!Intrinsics.areEqual(this.icon, widgetStat.icon)) {
             return false;
         }
-        if (!Intrinsics.a(this.iconColor, widgetStat.iconColor)) {
+        if (!Intrinsics.areEqual(this.iconColor, widgetStat.iconColor)) {
             return false;
         }
-        if (!Intrinsics.a(this.text, widgetStat.text)) {
+        if (!Intrinsics.areEqual(this.text, widgetStat.text)) {
             return false;
         }
         return true;

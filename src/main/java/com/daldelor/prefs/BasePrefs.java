@@ -3,7 +3,7 @@ package com.daldelor.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import json.JsonProvider;
+import app.billing.GsonHolder;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -62,7 +62,7 @@ public abstract class BasePrefs {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(typeOf, "typeOf");
         String json = getString2(fileName, key, "");
-        return JsonProvider.Companion.getInstance().fromJson(json, typeOf);
+        return GsonHolder.INSTANCE.getGson().fromJson(json, typeOf);
     }
 
 
@@ -114,7 +114,7 @@ public abstract class BasePrefs {
     protected final void putObject(String fileName, String key, Object value) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(key, "key");
-        String json = JsonProvider.Companion.getInstance().toJson(value);
+        String json = GsonHolder.INSTANCE.getGson().toJson(value);
         // Fails at once if the serializer yields null, rather than storing a null string.
         Intrinsics.checkNotNull(json);
         putString(fileName, key, json);

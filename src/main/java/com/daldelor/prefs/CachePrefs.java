@@ -40,12 +40,12 @@ public final class CachePrefs extends BasePrefs {
         return getLongPref$default(this, "CachePrefs" , "pushPrecipAt", 0L, 4, null);
     }
 
-    public final List<Integer> getPushedAlerts() {
-        // The TypeToken subclass keeps the generic List<Integer> type, so elements are parsed as
-        // Integer rather than a generic number type.
-        Type typeOf = new TypeToken<List<Integer>>() {}.getType();
+    public final List<String> getPushedAlerts() {
+        // The TypeToken subclass keeps the generic List<String> type; the entries are the titles
+        // of the alerts already pushed.
+        Type typeOf = new TypeToken<List<String>>() {}.getType();
         Intrinsics.checkNotNullExpressionValue(typeOf, "getType(...)");
-        List<Integer> list = (List) getObject("CachePrefs" , "pushedAlerts", typeOf);
+        List<String> list = (List) getObject("CachePrefs" , "pushedAlerts", typeOf);
         // A missing entry gives an empty, read-only list instead of null. Callers must copy it
         // before changing it.
         return list == null ? CollectionsKt.emptyList() : list;
@@ -87,7 +87,7 @@ public final class CachePrefs extends BasePrefs {
         putLong("CachePrefs" , "pushPrecipAt", value);
     }
 
-    public final void setPushedAlerts(List<Integer> value) {
+    public final void setPushedAlerts(List<String> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         putObject("CachePrefs" , "pushedAlerts", value);
     }

@@ -83,7 +83,7 @@ public abstract class NotificationHelper {
         }
         Iterator iterator = keywords.iterator();
         while (iterator.hasNext()) {
-            if (StringsKt.contains$default(lower, (String) iterator.next(), false, 2, null)) {
+            if (StringsKt.contains(lower, (String) iterator.next(), false)) {
                 return true;
             }
         }
@@ -312,7 +312,7 @@ public abstract class NotificationHelper {
             if (temperature != null) {
                 float floatValue = temperature;
                 NativeUnits units = forecast.getUnits();
-                String unit = units != null ? units.getTemperatureUnit() : null;
+                String unit = units != null ? units.getTemperature() : null;
                 // Compare in Fahrenheit against the freezing point.
                 if (Intrinsics.areEqual(unit, "c")) {
                     floatValue = (floatValue * 9.0f / 5.0f) + 32.0f;

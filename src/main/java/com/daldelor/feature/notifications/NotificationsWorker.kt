@@ -26,7 +26,7 @@ import main.NotificationHelper
 import app.main.WeatherUiHelper
 import app.main.WorkScheduler
 import main.defaultSymbol
-import push.SendWindow
+import notify.SendWindow
 import push.getPrecipitationName
 import resources.R
 import lorderio.SubscriptionStatus
@@ -67,7 +67,7 @@ class NotificationsWorker(
         val now = System.currentTimeMillis()
         val inForeground = isAppInForeground()
 
-        val morningDue = settings.isPushMorning &&
+        val morningDue = settings.isReport &&
             shouldSendNow(SendWindow.MORNING, now, notificationPrefs.lastMorningDate)
         val eveningDue = settings.isPushEvening &&
             shouldSendNow(SendWindow.EVENING, now, notificationPrefs.lastEveningDate)
@@ -251,9 +251,9 @@ class NotificationsWorker(
         // The trend compares only the daily highs of today and tomorrow.
         val trend = temperatureTrend(today.temperatureMax, tomorrow.temperatureMax)
         val trendText = when (trend) {
-            TemperatureTrend.Same -> appContext.getString(R.string.push_forecast_trend_same)
-            is TemperatureTrend.Ahead -> appContext.getString(R.string.push_forecast_trend_ahead, "${trend.difference}${defaultSymbol()}")
-            is TemperatureTrend.Behind -> appContext.getString(R.string.push_forecast_trend_behind, "${trend.difference}${defaultSymbol()}")
+            TemperatureTrend.Steady -> appContext.getString(R.string.push_forecast_trend_same)
+            is TemperatureTrend.Rising -> appContext.getString(R.string.push_forecast_trend_ahead, "${trend.difference}${defaultSymbol()}")
+            is TemperatureTrend.Falling -> appContext.getString(R.string.push_forecast_trend_behind, "${trend.difference}${defaultSymbol()}")
         }
 
         // A null chance selects the template without precipitation. The two templates take their

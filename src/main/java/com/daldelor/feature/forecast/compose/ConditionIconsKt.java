@@ -63,8 +63,8 @@ public abstract class ConditionIconsKt {
 
     public static final x0.o_2 conditionIconBackdrop(x0.o_2 modifier, NativePalette palette, r_2 composer,
             int changed) {
-        pc.o_2.e(modifier, "<this>");
-        pc.o_2.e(palette, "palette");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(palette, "palette");
         if (g0.t_2.j()) {
             g0.t_2.m(-1379174986, changed, -1,
                     "com.daldelor.feature.forecast.compose.conditionIconBackdrop (ConditionIcons.kt:70)");
@@ -82,15 +82,15 @@ public abstract class ConditionIconsKt {
     }
 
     public static final String iconResourceName(String set, String condition) {
-        pc.o_2.e(set, "set");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "set");
         // A null condition maps to "partly-cloudy", and hyphens become underscores to match
         // resource naming. For example, "glass" with "clear-day" gives "glass_clear_day".
         return set + "_" + yc.o_2.I(condition == null ? "partly-cloudy" : condition, '-', '_', false, 4, null);
     }
 
     public static final int iconResourceId(Context context, String set, String condition) {
-        pc.o_2.e(context, "context");
-        pc.o_2.e(set, "set");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "set");
         int identifier = context.getResources().getIdentifier(iconResourceName(set, condition), "drawable",
                 context.getPackageName());
         // getIdentifier returns 0 when no drawable has that name.
@@ -118,7 +118,7 @@ public abstract class ConditionIconsKt {
      * An unknown set name, "shaded" included, maps to the default label.
      */
     public static final int iconSetStringRes(String set) {
-        pc.o_2.e(set, "set");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "set");
         switch (set) {
             case "magnetic":
                 return ResourceIds.iconSetMagnetic;

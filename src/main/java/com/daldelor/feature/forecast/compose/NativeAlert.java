@@ -2,30 +2,32 @@ package com.daldelor.feature.forecast.compose;
 
 import java.io.Serializable;
 
-import pc.h_2;
-import pc.o_2;
-import ra.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serializable alert whose fields are all optional and may be null; the c_2 names set the
+ * Serializable alert whose fields are all optional and may be null; the SerializedName names set the
  * serialized keys.
  */
 public final class NativeAlert implements Serializable {
 
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @c_2("detailsUrl")
+    @SerializedName("detailsUrl")
     private final String detailsUrl;
 
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @c_2("source")
+    @SerializedName("source")
     private final String source;
 
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
+    @SerializedName("headline")
+    private String headline;
     public static final int $stable = 0;
 
     /**
@@ -44,7 +46,7 @@ public final class NativeAlert implements Serializable {
     }
 
     // Bits in defaultsMask mark the arguments that fall back to null.
-    public NativeAlert(String id, String title, String description, String detailsUrl, String source, int defaultsMask, h_2 defaultConstructorMarker) {
+    public NativeAlert(String id, String title, String description, String detailsUrl, String source, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this((defaultsMask & 1) != 0 ? null : id, (defaultsMask & 2) != 0 ? null : title, (defaultsMask & 4) != 0 ? null : description, (defaultsMask & 8) != 0 ? null : detailsUrl, (defaultsMask & 16) != 0 ? null : source);
     }
 
@@ -58,7 +60,7 @@ public final class NativeAlert implements Serializable {
         NativeAlert nativeAlert = (NativeAlert) obj;
         // Compares all five fields, treating two nulls as equal, so equals stays consistent with
         // hashCode.
-        return o_2.a(this.id, nativeAlert.id) && o_2.a(this.title, nativeAlert.title) && o_2.a(this.description, nativeAlert.description) && o_2.a(this.detailsUrl, nativeAlert.detailsUrl) && o_2.a(this.source, nativeAlert.source);
+        return Intrinsics.areEqual(this.id, nativeAlert.id) && Intrinsics.areEqual(this.title, nativeAlert.title) && Intrinsics.areEqual(this.description, nativeAlert.description) && Intrinsics.areEqual(this.detailsUrl, nativeAlert.detailsUrl) && Intrinsics.areEqual(this.source, nativeAlert.source);
     }
 
     public int hashCode() {
@@ -98,5 +100,9 @@ public final class NativeAlert implements Serializable {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    public final String getHeadline() {
+        return this.headline;
     }
 }

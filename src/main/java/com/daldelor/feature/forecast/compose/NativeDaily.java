@@ -2,8 +2,8 @@ package com.daldelor.feature.forecast.compose;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the daily forecast block; every field may be null, since JSON
@@ -12,13 +12,13 @@ import runtime.Intrinsics;
 public final class NativeDaily {
     public static final int $stable = 8;
 
-    @json.SerializedName("summary")
+    @com.google.gson.annotations.SerializedName("summary")
     private final String summary;
 
-    @json.SerializedName("summaryExt")
+    @com.google.gson.annotations.SerializedName("summaryExt")
     private final String summaryExt;
 
-    @json.SerializedName("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final List<NativeDay> data;
 
     public NativeDaily() {

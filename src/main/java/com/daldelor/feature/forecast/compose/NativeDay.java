@@ -1,7 +1,7 @@
 package com.daldelor.feature.forecast.compose;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model of one forecast day; all thirty fields are boxed or nullable so that a missing
@@ -10,94 +10,94 @@ import runtime.Intrinsics;
 public final class NativeDay {
 	public static final int $stable;
 
-	@json.SerializedName("time")
+	@com.google.gson.annotations.SerializedName("time")
 	private final String time;
 
-	@json.SerializedName("summary")
+	@com.google.gson.annotations.SerializedName("summary")
 	private final String summary;
 
-	@json.SerializedName("iconSummary")
+	@com.google.gson.annotations.SerializedName("iconSummary")
 	private final String iconSummary;
 
-	@json.SerializedName("temperatureMax")
+	@com.google.gson.annotations.SerializedName("temperatureMax")
 	private final Float temperatureMax;
 
-	@json.SerializedName("temperatureMin")
+	@com.google.gson.annotations.SerializedName("temperatureMin")
 	private final Float temperatureMin;
 
-	@json.SerializedName("icon")
+	@com.google.gson.annotations.SerializedName("icon")
 	private final String icon;
 
-	@json.SerializedName("precipProbability")
+	@com.google.gson.annotations.SerializedName("precipProbability")
 	private final Float precipProbability;
 
-	@json.SerializedName("precipType")
+	@com.google.gson.annotations.SerializedName("precipType")
 	private final String precipType;
 
-	@json.SerializedName("precipAmount")
+	@com.google.gson.annotations.SerializedName("precipAmount")
 	private final Float precipAmount;
 
-	@json.SerializedName("precipAmountWithUnits")
+	@com.google.gson.annotations.SerializedName("precipAmountWithUnits")
 	private final String precipAmountWithUnits;
 
-	@json.SerializedName("sunriseTime")
+	@com.google.gson.annotations.SerializedName("sunriseTime")
 	private final String sunriseTime;
 
-	@json.SerializedName("sunsetTime")
+	@com.google.gson.annotations.SerializedName("sunsetTime")
 	private final String sunsetTime;
 
-	@json.SerializedName("hoursOfDaylight")
+	@com.google.gson.annotations.SerializedName("hoursOfDaylight")
 	private final Float hoursOfDaylight;
 
-	@json.SerializedName("uvIndex")
+	@com.google.gson.annotations.SerializedName("uvIndex")
 	private final Integer uvIndex;
 
-	@json.SerializedName("uvIndexLevel")
+	@com.google.gson.annotations.SerializedName("uvIndexLevel")
 	private final Integer uvIndexLevel;
 
-	@json.SerializedName("uvIndexLevelName")
+	@com.google.gson.annotations.SerializedName("uvIndexLevelName")
 	private final String uvIndexLevelName;
 
-	@json.SerializedName("uvIndexLevelPhrase")
+	@com.google.gson.annotations.SerializedName("uvIndexLevelPhrase")
 	private final String uvIndexLevelPhrase;
 
-	@json.SerializedName("cloudCover")
+	@com.google.gson.annotations.SerializedName("cloudCover")
 	private final Float cloudCover;
 
-	@json.SerializedName("cloudCoverLevel")
+	@com.google.gson.annotations.SerializedName("cloudCoverLevel")
 	private final Integer cloudCoverLevel;
 
-	@json.SerializedName("cloudCoverLevelPhrase")
+	@com.google.gson.annotations.SerializedName("cloudCoverLevelPhrase")
 	private final String cloudCoverLevelPhrase;
 
-	@json.SerializedName("aqi")
+	@com.google.gson.annotations.SerializedName("aqi")
 	private final Integer aqi;
 
-	@json.SerializedName("aqiLevel")
+	@com.google.gson.annotations.SerializedName("aqiLevel")
 	private final Integer aqiLevel;
 
-	@json.SerializedName("aqiLevelName")
+	@com.google.gson.annotations.SerializedName("aqiLevelName")
 	private final String aqiLevelName;
 
-	@json.SerializedName("aqiLevelPhrase")
+	@com.google.gson.annotations.SerializedName("aqiLevelPhrase")
 	private final String aqiLevelPhrase;
 
-	@json.SerializedName("pollenLevel")
+	@com.google.gson.annotations.SerializedName("pollenLevel")
 	private final Integer pollenLevel;
 
-	@json.SerializedName("pollenLevelName")
+	@com.google.gson.annotations.SerializedName("pollenLevelName")
 	private final String pollenLevelName;
 
-	@json.SerializedName("pollenLevelPhrase")
+	@com.google.gson.annotations.SerializedName("pollenLevelPhrase")
 	private final String pollenLevelPhrase;
 
-	@json.SerializedName("moonPhaseCode")
+	@com.google.gson.annotations.SerializedName("moonPhaseCode")
 	private final String moonPhaseCode;
 
-	@json.SerializedName("moonPhaseName")
+	@com.google.gson.annotations.SerializedName("moonPhaseName")
 	private final String moonPhaseName;
 
-	@json.SerializedName("moonIllumination")
+	@com.google.gson.annotations.SerializedName("moonIllumination")
 	private final Float moonIllumination;
 
 	static {

@@ -1,7 +1,7 @@
 package com.daldelor.feature.forecast.compose;
 
-import json.SerializedName;
-import runtime.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the "reason" key of an error response; reason is null when the key is absent or the body

@@ -3,8 +3,8 @@ package com.daldelor.feature.forecast.compose;
 import java.util.List;
 import java.util.Map;
 
-import pc.h_2;
-import pc.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one forecast payload; each field is bound to the JSON key named in its
@@ -12,29 +12,29 @@ import pc.o_2;
  */
 public final class NativeForecast {
     public static final int $stable = 0;
-    @ra.c_2("timezone")
+    @com.google.gson.annotations.SerializedName("timezone")
     private final String timezone;
-    @ra.c_2("source")
+    @com.google.gson.annotations.SerializedName("source")
     private final String source;
-    @ra.c_2("sourceKey")
+    @com.google.gson.annotations.SerializedName("sourceKey")
     private final String sourceKey;
-    @ra.c_2("retiredSources")
+    @com.google.gson.annotations.SerializedName("retiredSources")
     private final List<String> retiredSources;
-    @ra.c_2("currently")
+    @com.google.gson.annotations.SerializedName("currently")
     private final NativeCurrently currently;
-    @ra.c_2("minutely")
+    @com.google.gson.annotations.SerializedName("minutely")
     private final NativeMinutely minutely;
-    @ra.c_2("hourly")
+    @com.google.gson.annotations.SerializedName("hourly")
     private final NativeHourly hourly;
-    @ra.c_2("daily")
+    @com.google.gson.annotations.SerializedName("daily")
     private final NativeDaily daily;
-    @ra.c_2("alerts")
+    @com.google.gson.annotations.SerializedName("alerts")
     private final List<NativeAlert> alerts;
-    @ra.c_2("units")
+    @com.google.gson.annotations.SerializedName("units")
     private final NativeUnits units;
-    @ra.c_2("scores")
+    @com.google.gson.annotations.SerializedName("scores")
     private final Map<String, Float> scores;
-    @ra.c_2("moonPhases")
+    @com.google.gson.annotations.SerializedName("moonPhases")
     private final List<NativeMoonPhase> moonPhases;
 
     /**
@@ -64,7 +64,7 @@ public final class NativeForecast {
     }
 
     // Each set bit in the mask replaces the matching argument with null.
-    public NativeForecast(String timezone, String source, String sourceKey, List retiredSources, NativeCurrently currently, NativeMinutely minutely, NativeHourly hourly, NativeDaily daily, List alerts, NativeUnits units, Map scores, List moonPhases, int mask, h_2 marker) {
+    public NativeForecast(String timezone, String source, String sourceKey, List retiredSources, NativeCurrently currently, NativeMinutely minutely, NativeHourly hourly, NativeDaily daily, List alerts, NativeUnits units, Map scores, List moonPhases, int mask, DefaultConstructorMarker marker) {
         // Bit n (value 1 shl n) clears the n-th argument in declaration order, e.g. mask 5 (1 + 4)
         // nulls timezone and sourceKey and keeps the rest.
         this((mask & 1) != 0 ? null : timezone, (mask & 2) != 0 ? null : source, (mask & 4) != 0 ? null : sourceKey, (mask & 8) != 0 ? null : retiredSources, (mask & 16) != 0 ? null : currently, (mask & 32) != 0 ? null : minutely, (mask & 64) != 0 ? null : hourly, (mask & 128) != 0 ? null : daily, (mask & 256) != 0 ? null : alerts, (mask & 512) != 0 ? null : units, (mask & 1024) != 0 ? null : scores, (mask & 2048) != 0 ? null : moonPhases);
@@ -82,7 +82,7 @@ public final class NativeForecast {
             return false;
         }
         NativeForecast nativeForecast = (NativeForecast) obj;
-        return o_2.a(this.timezone, nativeForecast.timezone) && o_2.a(this.source, nativeForecast.source) && o_2.a(this.sourceKey, nativeForecast.sourceKey) && o_2.a(this.retiredSources, nativeForecast.retiredSources) && o_2.a(this.currently, nativeForecast.currently) && o_2.a(this.minutely, nativeForecast.minutely) && o_2.a(this.hourly, nativeForecast.hourly) && o_2.a(this.daily, nativeForecast.daily) && o_2.a(this.alerts, nativeForecast.alerts) && o_2.a(this.units, nativeForecast.units) && o_2.a(this.scores, nativeForecast.scores) && o_2.a(this.moonPhases, nativeForecast.moonPhases);
+        return Intrinsics.areEqual(this.timezone, nativeForecast.timezone) && Intrinsics.areEqual(this.source, nativeForecast.source) && Intrinsics.areEqual(this.sourceKey, nativeForecast.sourceKey) && Intrinsics.areEqual(this.retiredSources, nativeForecast.retiredSources) && Intrinsics.areEqual(this.currently, nativeForecast.currently) && Intrinsics.areEqual(this.minutely, nativeForecast.minutely) && Intrinsics.areEqual(this.hourly, nativeForecast.hourly) && Intrinsics.areEqual(this.daily, nativeForecast.daily) && Intrinsics.areEqual(this.alerts, nativeForecast.alerts) && Intrinsics.areEqual(this.units, nativeForecast.units) && Intrinsics.areEqual(this.scores, nativeForecast.scores) && Intrinsics.areEqual(this.moonPhases, nativeForecast.moonPhases);
     }
 
     public final List<NativeAlert> getAlerts() {

@@ -37,7 +37,7 @@ import x0.k_2;
 import z.b0_2;
 import z.f_2;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for the small per-hour "bonus" stat shown beside each hourly row: its icon, text, wind
@@ -64,10 +64,10 @@ public final class NativeForecastBonusKt {
 
     public static final void HourBonus(String stat, NativeHour hour, t3_2 style, float textScale, NativePalette palette, r_2 composer, int changed) {
         int dirty = changed;
-        o_2.e(stat, "stat");
-        o_2.e(hour, "hour");
-        o_2.e(style, "style");
-        o_2.e(palette, "palette");
+        Intrinsics.checkNotNullParameter(stat, "stat");
+        Intrinsics.checkNotNullParameter(hour, "hour");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(palette, "palette");
         r_2 group = composer.o(-1480403841);
         // Each two-bit group records whether one argument changed; the call is skipped only when
         // none changed and the composer allows skipping.
@@ -151,7 +151,7 @@ public final class NativeForecastBonusKt {
                 // stays at 0 degrees.
                 ForecastIconsKt.DrawableIcon(iconId,
                         ForecastIconsKt.iconModifier(s_2.a(d_2.l(modifierCompanion, h_2.k(20.0F), h_2.k(12.0F)),
-                        o_2.a(stat, "wind") && bearing != null ? bearing.floatValue() : 0.0F)), tint, group, 0, 0);
+                        Intrinsics.areEqual(stat, "wind") && bearing != null ? bearing.floatValue() : 0.0F)), tint, group, 0, 0);
                 group.I();
             }
             String text = bonusText(stat, hour);
@@ -177,8 +177,8 @@ public final class NativeForecastBonusKt {
      * to the air temperature, then to 0.
      */
     public static final String bonusText(String stat, NativeHour hour) {
-        o_2.e(stat, "stat");
-        o_2.e(hour, "hour");
+        Intrinsics.checkNotNullParameter(stat, "stat");
+        Intrinsics.checkNotNullParameter(hour, "hour");
         switch (stat) {
             case "precip": {
                 String precipAmountWithUnits = hour.getPrecipAmountWithUnits();
@@ -196,7 +196,7 @@ public final class NativeForecastBonusKt {
                     String bearingCode = hour.getWindBearingCode();
                     if (bearingCode != null) {
                         windText = bearingCode.toUpperCase(Locale.ROOT);
-                        o_2.d(windText, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(windText, "toUpperCase(...)");
                     }
                     if (windText == null) {
                         windText = "";
@@ -256,7 +256,7 @@ public final class NativeForecastBonusKt {
      * "none" and "dual" give null, and any other setting is returned as is.
      */
     public static final String resolveBonusStat(String setting, Map<String, Float> map) {
-        o_2.e(setting, "setting");
+        Intrinsics.checkNotNullParameter(setting, "setting");
         int hashCode = setting.hashCode();
         if (hashCode == 3005871) {
             if (!setting.equals("auto")) {
@@ -307,7 +307,7 @@ public final class NativeForecastBonusKt {
     }
 
     public static final String stripPrecipUnits(String amount) {
-        o_2.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         // Removes only a leading zero before a decimal point or comma, e.g. "0.5mm" becomes
         // ".5mm", but "10.5" is kept.
         String withoutLeadingZero = new yc.m_2("^0(?=[.,]\\d)").d(amount, "");
@@ -320,7 +320,7 @@ public final class NativeForecastBonusKt {
         String lowerCode;
         if (code != null) {
             lowerCode = code.toLowerCase(Locale.ROOT);
-            o_2.d(lowerCode, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCode, "toLowerCase(...)");
         } else {
             lowerCode = null;
         }

@@ -8,7 +8,7 @@ import f1.w1_2;
 import java.util.Date;
 import java.util.List;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeForecastColorsKt {
     /**
@@ -32,9 +32,9 @@ public final class NativeForecastColorsKt {
      */
     public static final String resolveTheme(String nightModePref, boolean night, NativeForecast forecast, Date now) {
         NativeDay today;
-        o_2.e(nightModePref, "nightModePref");
-        o_2.e(forecast, "forecast");
-        o_2.e(now, "now");
+        Intrinsics.checkNotNullParameter(nightModePref, "nightModePref");
+        Intrinsics.checkNotNullParameter(forecast, "forecast");
+        Intrinsics.checkNotNullParameter(now, "now");
         switch (nightModePref) {
             case "night":
                 night = true;
@@ -68,9 +68,9 @@ public final class NativeForecastColorsKt {
      * bucketed in steps of 20.
      */
     public static final long paletteColorFor(NativePalette palette, String theme, Float temperature, String units) {
-        o_2.e(palette, "<this>");
-        o_2.e(theme, "theme");
-        o_2.e(units, "units");
+        Intrinsics.checkNotNullParameter(palette, "<this>");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(units, "units");
         switch (theme) {
             case "20":
                 return palette.getTemp20();
@@ -117,7 +117,7 @@ public final class NativeForecastColorsKt {
      * and converted, e.g. 25 gives 77.
      */
     public static final float toDisplayTemperature(float temperature, String units) {
-        o_2.e(units, "units");
-        return o_2.a(units, "us") ? temperature : (temperature * 9.0f / 5.0f + 32.0f);
+        Intrinsics.checkNotNullParameter(units, "units");
+        return Intrinsics.areEqual(units, "us") ? temperature : (temperature * 9.0f / 5.0f + 32.0f);
     }
 }

@@ -1,6 +1,6 @@
 package com.daldelor.feature.forecast.compose;
 
-import pc.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of failure kinds; the private constructor keeps subclasses to the nested singletons
@@ -12,7 +12,7 @@ public abstract class NativeForecastFailure {
     private NativeForecastFailure() {
     }
 
-    public NativeForecastFailure(h_2 marker) {
+    public NativeForecastFailure(DefaultConstructorMarker marker) {
         this();
     }
 

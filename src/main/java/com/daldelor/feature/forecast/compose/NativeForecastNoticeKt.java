@@ -72,7 +72,7 @@ public final class NativeForecastNoticeKt {
         if (code == null || code.intValue() != 426) {
             if (code != null && code.intValue() == 422) {
                 String errorMessage = parseErrorMessage(body);
-                return rc.o_2.b(errorMessage, "unsupported_location") ? NativeForecastFailure.UnsupportedLocation.INSTANCE : NativeForecastFailure.Other.INSTANCE;
+                return kotlin.jvm.internal.Intrinsics.areEqual(errorMessage, "unsupported_location") ? NativeForecastFailure.UnsupportedLocation.INSTANCE : NativeForecastFailure.Other.INSTANCE;
             }
             return NativeForecastFailure.Other.INSTANCE;
         }
@@ -120,13 +120,13 @@ public final class NativeForecastNoticeKt {
      * by isAlternate.
      */
     public static final Integer noticeMessageRes(NativeForecastNotice notice) {
-        if (rc.o_2.b(notice, NativeForecastNotice.LocationAsk.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(notice, NativeForecastNotice.LocationAsk.INSTANCE)) {
             return Integer.valueOf(Strings.locationAskNotice);
         }
-        if (rc.o_2.b(notice, NativeForecastNotice.PermissionDenied.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(notice, NativeForecastNotice.PermissionDenied.INSTANCE)) {
             return Integer.valueOf(Strings.permissionDeniedNotice);
         }
-        if (rc.o_2.b(notice, NativeForecastNotice.UpgradeRequired.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(notice, NativeForecastNotice.UpgradeRequired.INSTANCE)) {
             return Integer.valueOf(Strings.upgradeRequiredNotice);
         }
         if (notice instanceof NativeForecastNotice.Failure) {
@@ -149,10 +149,10 @@ public final class NativeForecastNoticeKt {
      */
     public static final void drawNoticeCard(NativeForecastNotice notice, NativePalette palette, a_2 onAction, a_2 onDismiss, r_2 composer, int changed) {
         int dirty = changed;
-        rc.o_2.f(notice, "notice");
-        rc.o_2.f(palette, "palette");
-        rc.o_2.f(onAction, "onAction");
-        rc.o_2.f(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notice, "notice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(palette, "palette");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         r_2 composerStartRestartGroup = composer.p(1530501929);
         // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1: notice uses
         // bits 1-3, palette 4-6, onAction 7-9 and onDismiss 10-12. A slot already non-zero in
@@ -178,12 +178,12 @@ public final class NativeForecastNoticeKt {
             }
             String title;
             String message;
-            if (rc.o_2.b(notice, NativeForecastNotice.PermissionDenied.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(notice, NativeForecastNotice.PermissionDenied.INSTANCE)) {
                 composerStartRestartGroup.U(-189593109);
                 title = g_2.b(Strings.permissionDeniedTitle, composerStartRestartGroup, 0);
                 message = g_2.b(Strings.permissionDeniedMessage, composerStartRestartGroup, 0);
                 composerStartRestartGroup.J();
-            } else if (rc.o_2.b(notice, NativeForecastNotice.UpgradeRequired.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(notice, NativeForecastNotice.UpgradeRequired.INSTANCE)) {
                 composerStartRestartGroup.U(-189371893);
                 title = g_2.b(Strings.upgradeRequiredTitle, composerStartRestartGroup, 0);
                 message = g_2.b(Strings.upgradeRequiredMessage, composerStartRestartGroup, 0);
@@ -199,11 +199,11 @@ public final class NativeForecastNoticeKt {
                 title = g_2.b(((NativeForecastNotice.Failure) notice).isAlternate() ? Strings.failureTitleAlternate : Strings.failureTitle, composerStartRestartGroup, 0);
                 message = g_2.b(Strings.failureMessage, composerStartRestartGroup, 0);
                 composerStartRestartGroup.J();
-            } else if (rc.o_2.b(notice, NativeForecastNotice.ProUpgrade.INSTANCE) || rc.o_2.b(notice, NativeForecastNotice.News.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(notice, NativeForecastNotice.ProUpgrade.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(notice, NativeForecastNotice.News.INSTANCE)) {
                 composerStartRestartGroup.U(1933583050);
                 composerStartRestartGroup.J();
                 throw new IllegalStateException("Drawn by ImageNoticeCard");
-            } else if (rc.o_2.b(notice, NativeForecastNotice.LocationAsk.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(notice, NativeForecastNotice.LocationAsk.INSTANCE)) {
                 composerStartRestartGroup.U(1933585546);
                 composerStartRestartGroup.J();
                 throw new IllegalStateException("Drawn by LocationAskCard");
@@ -386,9 +386,9 @@ public final class NativeForecastNoticeKt {
      */
     public static final void drawProUpgradeCard(NativePalette palette, a_2 onAction, a_2 onDismiss, r_2 composer, int changed) {
         int dirty = changed;
-        rc.o_2.f(palette, "palette");
-        rc.o_2.f(onAction, "onAction");
-        rc.o_2.f(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(palette, "palette");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         r_2 composerStartRestartGroup = composer.p(25833652);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerStartRestartGroup.T(palette) : composerStartRestartGroup.l(palette)) ? 4 : 2) | changed;
@@ -433,8 +433,8 @@ public final class NativeForecastNoticeKt {
      */
     public static final void drawLocationAskCard(float minHeight, a_2 onAllow, a_2 onChooseCity, r_2 composer, int changed) {
         int dirty = changed;
-        rc.o_2.f(onAllow, "onAllow");
-        rc.o_2.f(onChooseCity, "onChooseCity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAllow, "onAllow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChooseCity, "onChooseCity");
         r_2 composerStartRestartGroup = composer.p(1016302639);
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroup.h(minHeight) ? 4 : 2) | changed;
@@ -662,9 +662,9 @@ public final class NativeForecastNoticeKt {
      */
     public static final void drawNewsCard(NativePalette palette, a_2 onAction, a_2 onDismiss, r_2 composer, int changed) {
         int dirty = changed;
-        rc.o_2.f(palette, "palette");
-        rc.o_2.f(onAction, "onAction");
-        rc.o_2.f(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(palette, "palette");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         r_2 composerStartRestartGroup = composer.p(-1479512432);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerStartRestartGroup.T(palette) : composerStartRestartGroup.l(palette)) ? 4 : 2) | changed;
@@ -971,7 +971,7 @@ public final class NativeForecastNoticeKt {
      * runs onDismiss.
      */
     private static final x_2 imageNoticeSemantics(String title, String message, String dismissLabel, a_2 onDismiss, d1_2 $this$clearAndSetSemantics) {
-        rc.o_2.f($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         a1_2.m($this$clearAndSetSemantics, title + ", " + message);
         a1_2.q($this$clearAndSetSemantics, j_2.b.a());
         a1_2.n($this$clearAndSetSemantics, ec.t_2.e(new d2.f_2(dismissLabel, () -> performImageNoticeDismiss(onDismiss))));
@@ -990,12 +990,12 @@ public final class NativeForecastNoticeKt {
      * Sets nothing on the receiver.
      */
     private static final x_2 mergedSemantics(d1_2 $this$semantics) {
-        rc.o_2.f($this$semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         return x_2.a;
     }
 
     private static final x_2 titleSemantics(d1_2 $this$semantics) {
-        rc.o_2.f($this$semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         a1_2.f($this$semantics);
         return x_2.a;
     }
@@ -1005,7 +1005,7 @@ public final class NativeForecastNoticeKt {
      * Cards that cannot be dismissed expose no dismiss action.
      */
     private static final x_2 noticeSemantics(String title, String message, boolean dismissible, String dismissLabel, a_2 onDismiss, d1_2 $this$clearAndSetSemantics) {
-        rc.o_2.f($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         a1_2.m($this$clearAndSetSemantics, title + ", " + message);
         a1_2.q($this$clearAndSetSemantics, j_2.b.a());
         if (dismissible) {

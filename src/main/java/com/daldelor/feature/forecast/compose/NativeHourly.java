@@ -2,16 +2,16 @@ package com.daldelor.feature.forecast.compose;
 
 import java.util.List;
 
-import rc.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable holder for an hourly summary and its list of hours. Either field may be null, and the
  * no-argument constructor leaves both null.
  */
 public final class NativeHourly {
-    @ra.c_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final List<NativeHour> data;
-    @ra.c_2("summary")
+    @com.google.gson.annotations.SerializedName("summary")
     private final String summary;
     public static final int $stable = 8;
 
@@ -29,9 +29,9 @@ public final class NativeHourly {
             result = true;
         } else if (!(obj instanceof NativeHourly)) {
             result = false;
-        } else if (!rc.o_2.b(this.summary, ((NativeHourly) obj).summary)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, ((NativeHourly) obj).summary)) {
             result = false;
-        } else if (!rc.o_2.b(this.data, ((NativeHourly) obj).data)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((NativeHourly) obj).data)) {
             result = false;
         } else {
             result = true;
@@ -62,12 +62,12 @@ public final class NativeHourly {
     }
 
     // Default-arguments constructor: each set bit of mask replaces the matching argument with null.
-    public NativeHourly(String summary, List data, int mask, h_2 marker) {
+    public NativeHourly(String summary, List data, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : summary, (mask & 2) != 0 ? null : data);
     }
 
     public NativeHourly() {
         // Mask 3 sets bits 1 and 2, so both arguments become null.
-        this((String)null, (List)null, 3, (h_2)null);
+        this((String)null, (List)null, 3, (DefaultConstructorMarker)null);
     }
 }

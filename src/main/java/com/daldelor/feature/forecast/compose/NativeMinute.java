@@ -1,17 +1,17 @@
 package com.daldelor.feature.forecast.compose;
 
-import rc.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable record of a single minute. All three fields are nullable wrapper types, so a missing
  * intensity stays null instead of becoming 0.
  */
 public final class NativeMinute {
-    @ra.c_2("precipIntensity")
+    @com.google.gson.annotations.SerializedName("precipIntensity")
     private final Float precipIntensity;
-    @ra.c_2("precipType")
+    @com.google.gson.annotations.SerializedName("precipType")
     private final String precipType;
-    @ra.c_2("time")
+    @com.google.gson.annotations.SerializedName("time")
     private final String time;
     public static final int $stable = 0;
 
@@ -33,11 +33,11 @@ public final class NativeMinute {
             result = true;
         } else if (!(obj instanceof NativeMinute)) {
             result = false;
-        } else if (!rc.o_2.b(this.precipIntensity, ((NativeMinute) obj).precipIntensity)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipIntensity, ((NativeMinute) obj).precipIntensity)) {
             result = false;
-        } else if (!rc.o_2.b(this.precipType, ((NativeMinute) obj).precipType)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipType, ((NativeMinute) obj).precipType)) {
             result = false;
-        } else if (!rc.o_2.b(this.time, ((NativeMinute) obj).time)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, ((NativeMinute) obj).time)) {
             result = false;
         } else {
             result = true;
@@ -71,13 +71,13 @@ public final class NativeMinute {
     }
 
     // Default-arguments constructor: each set bit of mask replaces the matching argument with null.
-    public NativeMinute(Float precipIntensity, String precipType, String time, int mask, h_2 marker) {
+    public NativeMinute(Float precipIntensity, String precipType, String time, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 is precipIntensity, 2 is precipType and 4 is time.
         this((mask & 1) != 0 ? null : precipIntensity, (mask & 2) != 0 ? null : precipType, (mask & 4) != 0 ? null : time);
     }
 
     public NativeMinute() {
         // Mask 7 sets bits 1, 2 and 4, so all three arguments become null.
-        this((Float)null, (String)null, (String)null, 7, (h_2)null);
+        this((Float)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
     }
 }

@@ -2,16 +2,16 @@ package com.daldelor.feature.forecast.compose;
 
 import java.util.List;
 
-import rc.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same shape as NativeHourly but holds NativeMinute entries. Equality and hashing cover only
  * summary and data.
  */
 public final class NativeMinutely {
-    @ra.c_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final List<NativeMinute> data;
-    @ra.c_2("summary")
+    @com.google.gson.annotations.SerializedName("summary")
     private final String summary;
     public static final int $stable = 8;
 
@@ -29,9 +29,9 @@ public final class NativeMinutely {
             result = true;
         } else if (!(obj instanceof NativeMinutely)) {
             result = false;
-        } else if (!rc.o_2.b(this.summary, ((NativeMinutely) obj).summary)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, ((NativeMinutely) obj).summary)) {
             result = false;
-        } else if (!rc.o_2.b(this.data, ((NativeMinutely) obj).data)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((NativeMinutely) obj).data)) {
             result = false;
         } else {
             result = true;
@@ -62,12 +62,12 @@ public final class NativeMinutely {
     }
 
     // Default-arguments constructor: each set bit of mask replaces the matching argument with null.
-    public NativeMinutely(String summary, List data, int mask, h_2 marker) {
+    public NativeMinutely(String summary, List data, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : summary, (mask & 2) != 0 ? null : data);
     }
 
     public NativeMinutely() {
         // Mask 3 sets both bits, so summary and data both become null.
-        this((String)null, (List)null, 3, (h_2)null);
+        this((String)null, (List)null, 3, (DefaultConstructorMarker)null);
     }
 }

@@ -1,14 +1,14 @@
 package com.daldelor.feature.forecast.compose;
 
-import rc.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pair of name and time strings, both nullable. Equals checks name before time.
  */
 public final class NativeMoonPhase {
-    @ra.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @ra.c_2("time")
+    @com.google.gson.annotations.SerializedName("time")
     private final String time;
     public static final int $stable = 0;
 
@@ -26,9 +26,9 @@ public final class NativeMoonPhase {
             result = true;
         } else if (!(obj instanceof NativeMoonPhase)) {
             result = false;
-        } else if (!rc.o_2.b(this.name, ((NativeMoonPhase) obj).name)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((NativeMoonPhase) obj).name)) {
             result = false;
-        } else if (!rc.o_2.b(this.time, ((NativeMoonPhase) obj).time)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, ((NativeMoonPhase) obj).time)) {
             result = false;
         } else {
             result = true;
@@ -57,12 +57,12 @@ public final class NativeMoonPhase {
     }
 
     // Default-arguments constructor: each set bit of mask replaces the matching argument with null.
-    public NativeMoonPhase(String name, String time, int mask, h_2 marker) {
+    public NativeMoonPhase(String name, String time, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : time);
     }
 
     public NativeMoonPhase() {
         // Mask 3 nulls both arguments, so the resulting instance hashes to 0.
-        this((String)null, (String)null, 3, (h_2)null);
+        this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
     }
 }

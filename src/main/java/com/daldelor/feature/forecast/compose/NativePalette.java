@@ -1,6 +1,6 @@
 package com.daldelor.feature.forecast.compose;
 
-import rc.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of 27 long values. The class defines no equals or hashCode, so two palettes
@@ -181,7 +181,7 @@ public final class NativePalette {
     }
 
     // Public entry point taking a constructor marker; delegates to the private constructor.
-    public NativePalette(long temp20, long temp40, long temp60, long temp80, long temp100, long temp120, long temp140, long tint, long precip, long snow, long snowAlt, long elementBg, long alert, long alertSevere, long upgradeNagBg, long newsNagBg, long elevation0, long elevation1, long elevation2, long cardShadow, long ink, long inkDark, long feels, long metadata, long bartext, long separatorAlt, long bg, h_2 marker) {
+    public NativePalette(long temp20, long temp40, long temp60, long temp80, long temp100, long temp120, long temp140, long tint, long precip, long snow, long snowAlt, long elementBg, long alert, long alertSevere, long upgradeNagBg, long newsNagBg, long elevation0, long elevation1, long elevation2, long cardShadow, long ink, long inkDark, long feels, long metadata, long bartext, long separatorAlt, long bg, DefaultConstructorMarker marker) {
         // Forwards all 27 values in the private constructor's parameter order. Any reorder of one
         // parameter list must be mirrored here and at every caller, or the colors end up under the
         // wrong names.

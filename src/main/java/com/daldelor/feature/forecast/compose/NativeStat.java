@@ -1,7 +1,7 @@
 package com.daldelor.feature.forecast.compose;
 
-import jc.a_2;
-import jc.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each key is a camelCase string distinct from the constant name; for example, DEW_POINT maps to
@@ -22,7 +22,7 @@ public enum NativeStat {
     MOON("moon");
 
     private final String key;
-    private static final a_2 $ENTRIES = b_2.a(NativeStat.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(NativeStat.values());
 
     private NativeStat(String key) {
         this.key = key;

@@ -1,19 +1,19 @@
 package com.daldelor.feature.forecast.compose;
 
-import rc.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four nullable unit strings. Equality and hashing both cover all four fields in declaration
  * order.
  */
 public final class NativeUnits {
-    @ra.c_2("precipAccumulation")
+    @com.google.gson.annotations.SerializedName("precipAccumulation")
     private final String precipAccumulation;
-    @ra.c_2("precipIntensity")
+    @com.google.gson.annotations.SerializedName("precipIntensity")
     private final String precipIntensity;
-    @ra.c_2("temperature")
+    @com.google.gson.annotations.SerializedName("temperature")
     private final String temperature;
-    @ra.c_2("windSpeed")
+    @com.google.gson.annotations.SerializedName("windSpeed")
     private final String windSpeed;
     public static final int $stable = 0;
 
@@ -39,13 +39,13 @@ public final class NativeUnits {
             result = true;
         } else if (!(obj instanceof NativeUnits)) {
             result = false;
-        } else if (!rc.o_2.b(this.precipAccumulation, ((NativeUnits) obj).precipAccumulation)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipAccumulation, ((NativeUnits) obj).precipAccumulation)) {
             result = false;
-        } else if (!rc.o_2.b(this.precipIntensity, ((NativeUnits) obj).precipIntensity)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipIntensity, ((NativeUnits) obj).precipIntensity)) {
             result = false;
-        } else if (!rc.o_2.b(this.temperature, ((NativeUnits) obj).temperature)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.temperature, ((NativeUnits) obj).temperature)) {
             result = false;
-        } else if (!rc.o_2.b(this.windSpeed, ((NativeUnits) obj).windSpeed)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windSpeed, ((NativeUnits) obj).windSpeed)) {
             result = false;
         } else {
             result = true;
@@ -83,7 +83,7 @@ public final class NativeUnits {
     }
 
     // Default-arguments constructor: each set bit of mask replaces the matching argument with null.
-    public NativeUnits(String precipAccumulation, String precipIntensity, String temperature, String windSpeed, int mask, h_2 marker) {
+    public NativeUnits(String precipAccumulation, String precipIntensity, String temperature, String windSpeed, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 is precipAccumulation, 2 is precipIntensity, 4 is
         // temperature and 8 is windSpeed.
         this((mask & 1) != 0 ? null : precipAccumulation, (mask & 2) != 0 ? null : precipIntensity, (mask & 4) != 0 ? null : temperature, (mask & 8) != 0 ? null : windSpeed);
@@ -91,6 +91,6 @@ public final class NativeUnits {
 
     public NativeUnits() {
         // Mask 15 sets all four bits, so every argument becomes null.
-        this((String)null, (String)null, (String)null, (String)null, 15, (h_2)null);
+        this((String)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
     }
 }

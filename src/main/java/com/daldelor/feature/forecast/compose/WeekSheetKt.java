@@ -222,7 +222,7 @@ public abstract class WeekSheetKt {
             Float rawProbability = day.getPrecipProbability();
             float probability = NativeForecastScreenKt.roundedProbability(
                     rawProbability != null ? rawProbability.floatValue() : 0.0F);
-            boolean isSnow = pc.o_2.a(NativeForecastScreenKt.precipitationType(day, state.getTemperatureUnit()),
+            boolean isSnow = kotlin.jvm.internal.Intrinsics.areEqual(NativeForecastScreenKt.precipitationType(day, state.getTemperatureUnit()),
                     "snow");
             String summaryOrNull = day.getSummary();
             String summary = summaryOrNull == null ? "" : summaryOrNull;
@@ -469,7 +469,7 @@ public abstract class WeekSheetKt {
     }
 
     private static final x_2 clearAndSetDescription(String description, d1_2 $this$clearAndSetSemantics) {
-        pc.o_2.e($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         a1_2.m($this$clearAndSetSemantics, description);
         return x_2.a;
     }
@@ -530,7 +530,7 @@ public abstract class WeekSheetKt {
     }
 
     private static final x_2 applySemantics(d1_2 $this$semantics) {
-        pc.o_2.e($this$semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         a1_2.f($this$semantics);
         return x_2.a;
     }
