@@ -415,7 +415,7 @@ public final class HomeFragment extends BaseWeatherObserver {
     }
 
     public static PanelStack createSettingsStack(BaseActivity activity, MainNavBinding binding) {
-        FrameLayout stackContainer = binding.settingsStack;
+        FrameLayout stackContainer = binding.overlay;
         CustomViewPager pager = binding.bottomNavPager;
         return new PanelStack(activity, stackContainer, pager);
     }

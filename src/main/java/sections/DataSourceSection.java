@@ -119,13 +119,13 @@ public final class DataSourceSection extends SettingsSection {
         binding.iconView.setClipToOutline(true);
         binding.humidityText.setText(getActivity().getText(provider.getTitleRes()));
         ViewCompat.g0(binding.humidityText, true);
-        final View sourceInfoFormerName = binding.sourceInfoFormerName;
+        final View sourceInfoFormerName = binding.lowText;
         // 0 and 8 are View.VISIBLE and View.GONE: the former-name line takes no space when a
         // provider has none.
         sourceInfoFormerName.setVisibility(provider.getFormerName() != null ? 0 : 8);
         final String formerName = provider.getFormerName();
         if (formerName != null) {
-            binding.sourceInfoFormerName.setText(getActivity().getString(ResourceIds.formerNameFormat, formerName));
+            binding.lowText.setText(getActivity().getString(ResourceIds.formerNameFormat, formerName));
         }
 
         binding.highText.setText(getActivity().getText(provider.getDescriptionRes()));
@@ -141,7 +141,7 @@ public final class DataSourceSection extends SettingsSection {
 
         binding.windText.setText(getActivity().getString(ResourceIds.sourceLinkFormat, Companion.toDisplayHost(provider.getUrl())));
 
-        final LinearLayout sourceInfoLink = binding.sourceInfoLink;
+        final LinearLayout sourceInfoLink = binding.detailsRow;
         bindLink(sourceInfoLink, provider.getUrl());
     }
 

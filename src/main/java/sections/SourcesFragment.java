@@ -108,7 +108,7 @@ public final class SourcesFragment extends SettingsSection {
      * group. Each row's selected flag is read from the view model when the row is added.
      */
     private final void buildSourceRows() {
-        LinearLayout linearLayout = ((SettingsBinding)this.getBinding()).sectionLayout;
+        LinearLayout linearLayout = ((SettingsBinding)this.getBinding()).settingsGenericGroupContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "settingsGenericGroupContainer");
         SourcesFragment sourcesFragment = this;
         ViewGroup viewGroup = this.addSectionHeader(linearLayout, ResourceIds.firstSourceGroupTitle);
@@ -116,13 +116,13 @@ public final class SourcesFragment extends SettingsSection {
         // never shows as selected.
         SettingsSection.addRow$default(this, viewGroup, ResourceIds.appleSourceTitle, null, ResourceIdGroupE.appleSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "apple"), null, null, null, null, false, () -> selectApple(sourcesFragment), 2010, null);
         SettingsSection.addRow$default(this, viewGroup, ResourceIds.twcSourceTitle, null, ResourceIdGroupE.twcSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "twc"), null, null, null, null, false, () -> selectTwc(sourcesFragment), 2010, null);
-        LinearLayout linearLayout2 = ((SettingsBinding)this.getBinding()).sectionLayout;
+        LinearLayout linearLayout2 = ((SettingsBinding)this.getBinding()).settingsGenericGroupContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "settingsGenericGroupContainer");
         ViewGroup viewGroup2 = this.addSectionHeader(linearLayout2, ResourceIds.secondSourceGroupTitle);
         SettingsSection.addRow$default(this, viewGroup2, ResourceIds.awSourceTitle, null, ResourceIdGroupE.awSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "aw"), null, null, null, null, false, () -> selectAw(sourcesFragment), 2010, null);
         SettingsSection.addRow$default(this, viewGroup2, ResourceIds.forSourceTitle, null, ResourceIdGroupE.forSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "for"), null, null, null, null, false, () -> selectFor(sourcesFragment), 2010, null);
         SettingsSection.addRow$default(this, viewGroup2, ResourceIds.openMeteoSourceTitle, null, ResourceIdGroupE.openMeteoSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "open_meteo"), null, null, null, null, false, () -> selectOpenMeteo(sourcesFragment), 2010, null);
-        LinearLayout linearLayout3 = ((SettingsBinding)this.getBinding()).sectionLayout;
+        LinearLayout linearLayout3 = ((SettingsBinding)this.getBinding()).settingsGenericGroupContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "settingsGenericGroupContainer");
         ViewGroup viewGroup3 = this.addSectionHeader(linearLayout3, ResourceIds.thirdSourceGroupTitle);
         SettingsSection.addRow$default(this, viewGroup3, ResourceIds.cwSourceTitle, null, ResourceIdGroupE.cwSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "cw"), null, null, null, null, false, () -> selectCw(sourcesFragment), 2010, null);

@@ -47,7 +47,7 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
 
     override fun setupListeners() {
         DimensUtils.applyInsets(
-            binding.settingsScroll,
+            binding.scrollView,
             false,
             clipTop = false,
             clipStart = false,
@@ -55,7 +55,7 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
         )
         // Runs on every layout pass, for example when the keyboard resizes the scroll view, so the
         // focused keyword field stays on screen.
-        binding.settingsScroll.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+        binding.scrollView.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             onLayoutChanged(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
         }
     }
@@ -138,7 +138,7 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
             end = true
         )
 
-        val editText = keywordsBinding.settingsKeywordsField
+        val editText = keywordsBinding.queryInput
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -196,9 +196,9 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
 
     private fun scrollToFocusedField() {
         val keywordsBinding = keywordsBinding ?: return
-        val field = keywordsBinding.settingsKeywordsField.takeIf { it.hasFocus() } ?: return
+        val field = keywordsBinding.queryInput.takeIf { it.hasFocus() } ?: return
 
-        val scroll = binding.settingsScroll
+        val scroll = binding.scrollView
 
         // Get field position relative to ScrollView.
         val pos = Rect()
@@ -222,7 +222,7 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
         // The keyword is submitted as typed. Clearing the field then sets keywords to "" through
         // the text watcher.
         viewModel.addKeyword(keywords)
-        keywordsBinding.settingsKeywordsField.text.clear()
+        keywordsBinding.queryInput.text.clear()
         renderPills(keywordsBinding)
     }
 
@@ -235,7 +235,7 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
     }
 
     private fun renderPills(keywordsBinding: SearchBarBinding) {
-        val pillsContainer = keywordsBinding.settingsKeywordsPills
+        val pillsContainer = keywordsBinding.chipGroup
         // All pills are rebuilt from the view model each time, so after an add or remove they
         // always match the saved list.
         pillsContainer.removeAllViews()

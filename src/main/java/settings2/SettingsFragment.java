@@ -46,7 +46,7 @@ public final class SettingsFragment extends app.settings2.SettingsSection<app.bi
     }
 
     private final void addGeneralItems() {
-        LinearLayout linearLayout = ((app.binding.SettingsBinding) getBinding()).sectionLayout;
+        LinearLayout linearLayout = ((app.binding.SettingsBinding) getBinding()).settingsGenericGroupContainer;
         pc.Intrinsics.checkNotNullExpressionValue(linearLayout, "settingsGenericGroupContainer");
         android.view.ViewGroup group = addGroup(linearLayout, app.resources2.ResourceIds.general_group_title);
         int titleRes = app.resources2.ResourceIds.use_24_hour_time;
@@ -92,7 +92,7 @@ public final class SettingsFragment extends app.settings2.SettingsSection<app.bi
     }
 
     private final void addRegionItems() {
-        LinearLayout linearLayout = ((app.binding.SettingsBinding) getBinding()).sectionLayout;
+        LinearLayout linearLayout = ((app.binding.SettingsBinding) getBinding()).settingsGenericGroupContainer;
         pc.Intrinsics.checkNotNullExpressionValue(linearLayout, "settingsGenericGroupContainer");
         android.view.ViewGroup group = addGroup(linearLayout, app.resources2.ResourceIds.units_group_title);
         int titleRes = app.resources2.ResourceIds.units_us;
@@ -134,7 +134,7 @@ public final class SettingsFragment extends app.settings2.SettingsSection<app.bi
     }
 
     private final void addWindSettings() {
-        LinearLayout linearLayout = ((app.binding.SettingsBinding) getBinding()).sectionLayout;
+        LinearLayout linearLayout = ((app.binding.SettingsBinding) getBinding()).settingsGenericGroupContainer;
         pc.Intrinsics.checkNotNullExpressionValue(linearLayout, "settingsGenericGroupContainer");
         android.view.ViewGroup group = addGroup(linearLayout, app.resources2.ResourceIds.display_group_title);
         SettingsSection.addItem(this, group, app.resources2.ResourceIds.dual_mode, null, app.resources2.DrawableIds.ic_dual_mode, null, null, null, null, bc.TuplesKt.to(getViewModel().getDefaultLocation(), "dual"), new Function1<Boolean, Unit>() {

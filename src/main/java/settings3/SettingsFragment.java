@@ -245,7 +245,7 @@ public final class SettingsFragment extends SettingsSection {
         LinearLayout questionContainer = ((SettingsBinding) getBinding()).settingsGenericGroupContainer;
         Intrinsics.checkNotNullExpressionValue(questionContainer, "settingsGenericGroupContainer");
         // Attached at once, so the chips sit above every header in the container.
-        CenteredChipGroup labelGroup = ChipGroupBinding.inflate(inflater, questionContainer, true).supportChips;
+        CenteredChipGroup labelGroup = ChipGroupBinding.inflate(inflater, questionContainer, true).chipGroup;
         Intrinsics.checkNotNullExpressionValue(labelGroup, "supportChips");
 
         SettingsFragment settingsFragment = this;

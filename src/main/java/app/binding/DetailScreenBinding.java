@@ -57,10 +57,10 @@ public final class DetailScreenBinding implements ViewBinding {
     public final LinearLayout bottomBar;
 
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView forecastTitle;
 
     @NonNull
-    public final WebView webView;
+    public final WebView forecastWebview;
 
     @NonNull
     public final RelativeLayout offlineLayout;
@@ -81,8 +81,8 @@ public final class DetailScreenBinding implements ViewBinding {
         @NonNull ImageButton refreshButton,
         @NonNull Toolbar toolbar,
         @NonNull LinearLayout bottomBar,
-        @NonNull MaterialTextView titleText,
-        @NonNull WebView webView,
+        @NonNull MaterialTextView forecastTitle,
+        @NonNull WebView forecastWebview,
         @NonNull RelativeLayout offlineLayout,
         @NonNull ImageButton menuButton,
         @NonNull SwipeLayout swipeLayout
@@ -96,8 +96,8 @@ public final class DetailScreenBinding implements ViewBinding {
         this.refreshButton = refreshButton;
         this.toolbar = toolbar;
         this.bottomBar = bottomBar;
-        this.titleText = titleText;
-        this.webView = webView;
+        this.forecastTitle = forecastTitle;
+        this.forecastWebview = forecastWebview;
         this.offlineLayout = offlineLayout;
         this.menuButton = menuButton;
         this.swipeLayout = swipeLayout;
@@ -195,14 +195,14 @@ public final class DetailScreenBinding implements ViewBinding {
             }
 
             id = ViewIds.detailTitleText;
-            MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            MaterialTextView forecastTitle = ViewBindings.findChildViewById(rootView, id);
+            if (forecastTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.detailWebView;
-            WebView webView = ViewBindings.findChildViewById(rootView, id);
-            if (webView == null) {
+            WebView forecastWebview = ViewBindings.findChildViewById(rootView, id);
+            if (forecastWebview == null) {
                 break missingId;
             }
 
@@ -228,7 +228,7 @@ public final class DetailScreenBinding implements ViewBinding {
             // fields hold.
             return new DetailScreenBinding((FrameLayout) rootView, composeView, contentLayout,
                 backButton, progressIndicator, errorLayout, refreshButton, toolbar, bottomBar,
-                titleText, webView, offlineLayout, menuButton, swipeLayout);
+                forecastTitle, forecastWebview, offlineLayout, menuButton, swipeLayout);
         }
         // getResourceName throws Resources.NotFoundException if the id has no resource name,
         // replacing the intended message.

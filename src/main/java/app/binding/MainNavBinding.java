@@ -18,7 +18,7 @@ import app.resources2.LayoutIds;
 import resources.ViewIds;
 
 /**
- * View binding for the main navigation layout with bottom navigation, pager, content and overlay
+ * View binding for the main navigation layout with bottom navigation, bottomNavPager, content and overlay
  * children.
  */
 public final class MainNavBinding implements ViewBinding {
@@ -27,10 +27,10 @@ public final class MainNavBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bottomNav;
 
     @NonNull
-    public final CustomViewPager pager;
+    public final CustomViewPager bottomNavPager;
 
     @NonNull
     public final RelativeLayout contentLayout;
@@ -40,14 +40,14 @@ public final class MainNavBinding implements ViewBinding {
 
     private MainNavBinding(
         @NonNull FrameLayout rootView,
-        @NonNull BottomNavigationView bottomNavigation,
-        @NonNull CustomViewPager pager,
+        @NonNull BottomNavigationView bottomNav,
+        @NonNull CustomViewPager bottomNavPager,
         @NonNull RelativeLayout contentLayout,
         @NonNull FrameLayout overlay
     ) {
         this.rootView = rootView;
-        this.bottomNavigation = bottomNavigation;
-        this.pager = pager;
+        this.bottomNav = bottomNav;
+        this.bottomNavPager = bottomNavPager;
         this.contentLayout = contentLayout;
         this.overlay = overlay;
     }
@@ -90,14 +90,14 @@ public final class MainNavBinding implements ViewBinding {
         // The first null lookup leaves this block with id still set to the missing child's id.
         missingId: {
             id = ViewIds.mainBottomNavigation;
-            BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
-            if (bottomNavigation == null) {
+            BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
+            if (bottomNav == null) {
                 break missingId;
             }
 
             id = ViewIds.mainPager;
-            CustomViewPager pager = ViewBindings.findChildViewById(rootView, id);
-            if (pager == null) {
+            CustomViewPager bottomNavPager = ViewBindings.findChildViewById(rootView, id);
+            if (bottomNavPager == null) {
                 break missingId;
             }
 
@@ -113,7 +113,7 @@ public final class MainNavBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new MainNavBinding((FrameLayout) rootView, bottomNavigation, pager, contentLayout,
+            return new MainNavBinding((FrameLayout) rootView, bottomNav, bottomNavPager, contentLayout,
                 overlay);
         }
         // Converts the failing id to its resource name for the exception message.

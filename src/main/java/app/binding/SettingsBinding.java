@@ -29,7 +29,7 @@ public final class SettingsBinding implements ViewBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final LinearLayout sectionLayout;
+    public final LinearLayout settingsGenericGroupContainer;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -43,14 +43,14 @@ public final class SettingsBinding implements ViewBinding {
     private SettingsBinding(
         @NonNull LinearLayout rootView,
         @NonNull LinearLayout contentLayout,
-        @NonNull LinearLayout sectionLayout,
+        @NonNull LinearLayout settingsGenericGroupContainer,
         @NonNull NestedScrollView scrollView,
         @NonNull Toolbar toolbar,
         @NonNull TextView titleText
     ) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
-        this.sectionLayout = sectionLayout;
+        this.settingsGenericGroupContainer = settingsGenericGroupContainer;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
         this.titleText = titleText;
@@ -96,8 +96,8 @@ public final class SettingsBinding implements ViewBinding {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = ViewIds.settingsSectionLayout;
-            LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayout == null) {
+            LinearLayout settingsGenericGroupContainer = ViewBindings.findChildViewById(rootView, id);
+            if (settingsGenericGroupContainer == null) {
                 break missingId;
             }
 
@@ -120,7 +120,7 @@ public final class SettingsBinding implements ViewBinding {
             }
 
             // contentLayout and rootView are the same object here.
-            return new SettingsBinding((LinearLayout) rootView, contentLayout, sectionLayout,
+            return new SettingsBinding((LinearLayout) rootView, contentLayout, settingsGenericGroupContainer,
                 scrollView, toolbar, titleText);
         }
         // Names the missing child in the thrown exception.

@@ -49,7 +49,7 @@ class CreditsPresenter(
 
     override fun setupListeners() {
         // Ten taps on the title, each within a second of the previous one, swap the title text.
-        (binding as ScrollForecastBinding).creditsToolbarTitle.setOnClickListener { v ->
+        (binding as ScrollForecastBinding).titleText.setOnClickListener { v ->
             val now = SystemClock.elapsedRealtime()
             // A gap of exactly 1000 ms still counts as a streak. A longer pause restarts the count
             // at this tap.
@@ -62,10 +62,10 @@ class CreditsPresenter(
             if (clickCount >= 10) {
                 // Reset so that another ten quick taps are needed before the title changes again.
                 clickCount = 0
-                (binding as ScrollForecastBinding).creditsToolbarTitle.setText(if (viewModel.isEnabled) ResourceIds.TITLE_WHEN_ENABLED else ResourceIds.TITLE_WHEN_DISABLED)
+                (binding as ScrollForecastBinding).titleText.setText(if (viewModel.isEnabled) ResourceIds.TITLE_WHEN_ENABLED else ResourceIds.TITLE_WHEN_DISABLED)
             }
         }
-        z0_2.f0((binding as ScrollForecastBinding).creditsToolbarTitle, object : a_2() {
+        z0_2.f0((binding as ScrollForecastBinding).titleText, object : a_2() {
             override fun g(host: View, info: z_2) {
                 super.g(host, info)
                 info.B0(true)
@@ -82,12 +82,12 @@ class CreditsPresenter(
     override fun getWatchedKeys() = contributorIds
 
     override fun initialize() {
-        (binding as ScrollForecastBinding).creditsToolbarTitle.setText(activity.getText(layoutResId))
+        (binding as ScrollForecastBinding).titleText.setText(activity.getText(layoutResId))
 
         // CreditsSheet sets isActive to false, so inside the sheet the toolbar gets no back icon.
         if (isActive) {
-            (binding as ScrollForecastBinding).creditsToolbar.setNavigationIcon(activity.getDrawable(DrawableIds.NAVIGATION_ICON_BACK))
-            (binding as ScrollForecastBinding).creditsToolbar.setNavigationOnClickListener { v -> onNavigationClick() }
+            (binding as ScrollForecastBinding).toolbar.setNavigationIcon(activity.getDrawable(DrawableIds.NAVIGATION_ICON_BACK))
+            (binding as ScrollForecastBinding).toolbar.setNavigationOnClickListener { v -> onNavigationClick() }
         }
 
         val inflater = LayoutInflater.from(activity)
@@ -102,11 +102,11 @@ class CreditsPresenter(
             val widthDp = (root.width / root.resources.displayMetrics.density).toInt()
 
             val horizontalPadding = horizontalPadding(widthDp)
-            (binding as ScrollForecastBinding).creditsContent.setPadding(
+            (binding as ScrollForecastBinding).footerRow.setPadding(
                 dpToPx(horizontalPadding),
-                (binding as ScrollForecastBinding).creditsContent.paddingTop,
+                (binding as ScrollForecastBinding).footerRow.paddingTop,
                 dpToPx(horizontalPadding),
-                (binding as ScrollForecastBinding).creditsContent.paddingBottom
+                (binding as ScrollForecastBinding).footerRow.paddingBottom
             )
 
             val fitsFontScale = fitsFontScale(widthDp - horizontalPadding * 2, activity.resources.configuration.fontScale)
@@ -120,11 +120,11 @@ class CreditsPresenter(
                     val widthDp = (v.width / v.resources.displayMetrics.density).toInt()
 
                     val horizontalPadding = horizontalPadding(widthDp)
-                    (binding as ScrollForecastBinding).creditsContent.setPadding(
+                    (binding as ScrollForecastBinding).footerRow.setPadding(
                         dpToPx(horizontalPadding),
-                        (binding as ScrollForecastBinding).creditsContent.paddingTop,
+                        (binding as ScrollForecastBinding).footerRow.paddingTop,
                         dpToPx(horizontalPadding),
-                        (binding as ScrollForecastBinding).creditsContent.paddingBottom
+                        (binding as ScrollForecastBinding).footerRow.paddingBottom
                     )
 
                     val fitsFontScale = fitsFontScale(widthDp - horizontalPadding * 2, activity.resources.configuration.fontScale)
@@ -137,12 +137,12 @@ class CreditsPresenter(
         // primary credits wait for layout. Every inflate attaches to the container, so running
         // this again would duplicate the headers and rows.
         for ((titleRes, contributors) in friendContributors) {
-            val headerBinding = RootTextBinding.inflate(inflater, (binding as ScrollForecastBinding).creditsFriends, true)
+            val headerBinding = RootTextBinding.inflate(inflater, (binding as ScrollForecastBinding).dailyRow, true)
             headerBinding.text.setText(activity.getText(titleRes))
             z0_2.g0(headerBinding.text, true)
 
             for (contributor in contributors) {
-                addFriendCredit(inflater, (binding as ScrollForecastBinding).creditsFriends, contributor)
+                addFriendCredit(inflater, (binding as ScrollForecastBinding).dailyRow, contributor)
             }
         }
     }
@@ -168,7 +168,7 @@ class CreditsPresenter(
      * to the container, so each extra call adds another set of cards.
      */
     private fun addPrimaryCredits(inflater: LayoutInflater, wide: Boolean) {
-        val container = (binding as ScrollForecastBinding).creditsPeople
+        val container = (binding as ScrollForecastBinding).hourlyRow
         container.orientation = if (wide) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
 
         for ((index, pair) in primaryContributors.withIndex()) {

@@ -31,10 +31,10 @@ class CreditsSheet : b_2() {
         // With isActive false, the presenter adds no back icon to the toolbar.
         presenter.isActive = false
 
-        styleToolbarTitle(binding.creditsToolbar, binding.creditsToolbarTitle)
+        styleToolbarTitle(binding.toolbar, binding.titleText)
         binding.headerRow.addView(com.google.android.material.bottomsheet.c_2(inflater.context), 0)
 
-        binding.creditsScroll.applyScrollInsets(topInset = false, bottomInset = false, extend = false)
+        binding.scrollView.applyScrollInsets(topInset = false, bottomInset = false, extend = false)
 
         return binding.root
     }

@@ -166,24 +166,24 @@ class LocationsAdapter(
 
             binding.apply {
                 bindLocationRow(
-                    icon = currentLocationIcon,
-                    subtitleText = currentLocationName,
-                    titleText = currentLocationDetail,
+                    icon = avatarImage,
+                    subtitleText = nameText,
+                    titleText = summaryText,
                     location = location,
                     labels = labels,
                     idleIcon = ResourceIdGroupE.CURRENT_ICON_IDLE,
                     selectedIcon = ResourceIdGroupE.CURRENT_ICON_SELECTED
                 )
 
-                currentLocationListItemLayout.isSelected = location.isSelected
-                currentLocationListItemLayout.background =
+                detailsLayout.isSelected = location.isSelected
+                detailsLayout.background =
                     RippleBackgrounds.createRowRipple(
-                        currentLocationListItemLayout,
+                        detailsLayout,
                         true,
                         true
                     )
 
-                currentLocationListItemLayout.setOnClickListener {
+                detailsLayout.setOnClickListener {
                     // Permission state is checked again at click time
                     val shouldRequestPermission =
                         LocationPermissionResolver.resolvePermissionState(
@@ -193,7 +193,7 @@ class LocationsAdapter(
                     updateCurrentLocation(location, shouldRequestPermission)
                 }
                 // The saved header shows only when at least one saved row follows row 0.
-                locationsSavedHeader.visibility = if (itemCount <= 1) View.GONE else View.VISIBLE
+                timeText.visibility = if (itemCount <= 1) View.GONE else View.VISIBLE
             }
         }
     }
@@ -315,9 +315,9 @@ class LocationsAdapter(
             val labels = buildSavedLabels(location, view.context)
             binding.apply {
                 bindLocationRow(
-                    icon = locationListItemIcon,
-                    subtitleText = locationListItemName,
-                    titleText = locationListItemDetail,
+                    icon = iconView,
+                    subtitleText = titleText,
+                    titleText = subtitleText,
                     location = location,
                     labels = labels,
                     idleIcon = ResourceIdGroupE.SAVED_ICON_IDLE,

@@ -97,7 +97,7 @@ class PlacesSearchPresenter(
     fun getSettings(): HomeSettings = settings
 
     fun scrollToTop() {
-        binding.locationsList.scrollToPosition(0)
+        binding.resultsList.scrollToPosition(0)
     }
 
     fun setBackPressedDispatcher(dispatcher: OnBackPressedDispatcher) {
@@ -105,12 +105,12 @@ class PlacesSearchPresenter(
     }
 
     private fun setSearchMode(isActive: Boolean) {
-        binding.locationsToolbarTitle.visibility = if (isActive.not()) VISIBLE else GONE
-        binding.locationsAddButton.visibility = if (isActive.not()) VISIBLE else GONE
-        binding.locationsList.visibility = if (isActive.not()) VISIBLE else GONE
-        binding.locationsSearchField.visibility = if (isActive) VISIBLE else GONE
-        binding.locationsSearchClose.visibility = if (isActive) VISIBLE else GONE
-        binding.locationsSearchLayout.visibility = if (isActive) VISIBLE else GONE
+        binding.headerText.visibility = if (isActive.not()) VISIBLE else GONE
+        binding.backButton.visibility = if (isActive.not()) VISIBLE else GONE
+        binding.resultsList.visibility = if (isActive.not()) VISIBLE else GONE
+        binding.searchInput.visibility = if (isActive) VISIBLE else GONE
+        binding.clearButton.visibility = if (isActive) VISIBLE else GONE
+        binding.searchBar.visibility = if (isActive) VISIBLE else GONE
         // The back callback is enabled only in search mode, so back first leaves the search and
         // otherwise falls through to the normal handling.
         backCallback.isEnabled = isActive
@@ -133,9 +133,9 @@ class PlacesSearchPresenter(
     override fun observeData() {}
 
     override fun setupListeners() {
-        binding.locationsAddButton.setOnClickListener { onAddClick(it) }
-        binding.locationsSearchClose.setOnClickListener { onClearClick(it) }
-        binding.locationsSearchField.addTextChangedListener(
+        binding.backButton.setOnClickListener { onAddClick(it) }
+        binding.clearButton.setOnClickListener { onClearClick(it) }
+        binding.searchInput.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -168,7 +168,7 @@ class PlacesSearchPresenter(
 
     override fun initialize() {
         setupRecyclerViews()
-        binding.locationsToolbarTitle.text = activity.getString(ResourceIds.locationsTitle)
+        binding.headerText.text = activity.getString(ResourceIds.locationsTitle)
     }
 
     private fun observeLocations() {
@@ -176,8 +176,8 @@ class PlacesSearchPresenter(
     }
 
     private fun setupRecyclerViews() {
-        binding.locationsList.layoutManager = LinearLayoutManager(activity)
-        binding.locationsList.adapter = locationsAdapter
+        binding.resultsList.layoutManager = LinearLayoutManager(activity)
+        binding.resultsList.adapter = locationsAdapter
 
         binding.suggestionsList.layoutManager = LinearLayoutManager(activity)
         binding.suggestionsList.adapter = predictionAdapter
@@ -216,7 +216,7 @@ class PlacesSearchPresenter(
         // Starts search mode with an empty list and no message rather than leftovers from the
         // previous search.
         showResults(emptyList(), null)
-        val searchInput = binding.locationsSearchField
+        val searchInput = binding.searchInput
         searchInput.requestFocus()
         // The keyboard is shown only if a window insets controller is available for the field.
         ViewCompat.getWindowInsetsController(searchInput)
@@ -224,9 +224,9 @@ class PlacesSearchPresenter(
     }
 
     private fun clearSearch() {
-        ViewCompat.getWindowInsetsController(binding.locationsSearchField)
+        ViewCompat.getWindowInsetsController(binding.searchInput)
             ?.hide(WindowInsetsCompat.Type.ime())
-        binding.locationsSearchField.text.clear()
+        binding.searchInput.text.clear()
         searchJob?.cancel()
         sessionToken = null
         setSearchMode(false)
@@ -262,7 +262,7 @@ class PlacesSearchPresenter(
                 placesClient
                     .findAutocompletePredictions(request)
                     .addOnSuccessListener { response ->
-                        if (query != binding.locationsSearchField.text
+                        if (query != binding.searchInput.text
                                 .toString()
                         ) {
                             return@addOnSuccessListener
@@ -276,7 +276,7 @@ class PlacesSearchPresenter(
                             }
                         showResults(predictions, messageRes)
                     }.addOnFailureListener { exception ->
-                        if (query != binding.locationsSearchField.text
+                        if (query != binding.searchInput.text
                                 .toString()
                         ) {
                             return@addOnFailureListener
@@ -294,8 +294,8 @@ class PlacesSearchPresenter(
         predictionAdapter.setPredictions(items)
         // A null message hides the message view; its text is only replaced when a message is
         // given, so a hidden view may still hold old text.
-        binding.locationsSearchMessage.visibility = if (messageRes == null) GONE else VISIBLE
-        messageRes?.let { binding.locationsSearchMessage.text = activity.getString(it) }
+        binding.emptyText.visibility = if (messageRes == null) GONE else VISIBLE
+        messageRes?.let { binding.emptyText.text = activity.getString(it) }
     }
 
     private fun onPredictionClick(prediction: AutocompletePrediction) {

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.daldelor.R;
+
 /**
  * Only warnings about fields nobody reads are suppressed; the constants are still compiled in.
  */
@@ -216,4 +218,40 @@ public abstract class ResourceIdGroupG {
     public static final int resourceIdLowerZ = 2131362076;
     public static final int resourceIdLowerZ0 = 2131362934;
     public static final int resourceIdLowerZ1 = 2131363115;
+
+    // The bindings look their views up by these names.
+    public static final int cardContentId = R.id.cardContentId;
+    public static final int cardDividerId = R.id.cardDividerId;
+    public static final int cardFooterTextId = R.id.cardFooterTextId;
+    public static final int cardTitleId = R.id.cardTitleId;
+    public static final int detailsRowId = R.id.detailsRowId;
+    public static final int forecastDailyRowId = R.id.forecastDailyRowId;
+    public static final int forecastFooterRowId = R.id.forecastFooterRowId;
+    public static final int forecastHeaderRowId = R.id.forecastHeaderRowId;
+    public static final int forecastHourlyRowId = R.id.forecastHourlyRowId;
+    public static final int forecastScrollViewId = R.id.forecastScrollViewId;
+    public static final int forecastTitleTextId = R.id.forecastTitleTextId;
+    public static final int forecastToolbarId = R.id.forecastToolbarId;
+    public static final int frameTextId = R.id.frameTextId;
+    public static final int highTextId = R.id.highTextId;
+    public static final int humidityTextId = R.id.humidityTextId;
+    public static final int lowTextId = R.id.lowTextId;
+    public static final int pairIconId = R.id.pairIconId;
+    public static final int pairSubtitleId = R.id.pairSubtitleId;
+    public static final int pairTitleId = R.id.pairTitleId;
+    public static final int primaryTextId = R.id.primaryTextId;
+    public static final int rowTextId = R.id.rowTextId;
+    public static final int scrollToolbarContainerId = R.id.scrollToolbarContainerId;
+    public static final int scrollToolbarScrollViewId = R.id.scrollToolbarScrollViewId;
+    public static final int scrollToolbarTitleTextId = R.id.scrollToolbarTitleTextId;
+    public static final int scrollToolbarToolbarId = R.id.scrollToolbarToolbarId;
+    public static final int secondaryTextId = R.id.secondaryTextId;
+    public static final int separatorBottomId = R.id.separatorBottomId;
+    public static final int separatorTopId = R.id.separatorTopId;
+    public static final int weatherFooterRowId = R.id.weatherFooterRowId;
+    public static final int weatherIconId = R.id.weatherIconId;
+    public static final int webTitleTextId = R.id.webTitleTextId;
+    public static final int webToolbarId = R.id.webToolbarId;
+    public static final int webViewId = R.id.webViewId;
+    public static final int windTextId = R.id.windTextId;
 }

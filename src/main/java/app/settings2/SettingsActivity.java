@@ -39,7 +39,7 @@ public abstract class SettingsActivity extends BaseActivity {
         // The mask 23 leaves the fifth flag at its default for the root; the scroll view below
         // uses 24 and keeps all four leading flags default.
         DimensUtils.applyInsets$default(root, false, false, false, false, false, 23, null);
-        NestedScrollView settingsScroll = getBinding().settingsScroll;
+        NestedScrollView settingsScroll = getBinding().scrollView;
         o_2.d(settingsScroll, "settingsScroll");
         DimensUtils.applyInsets$default(settingsScroll, false, false, false, false, false, 24, null);
     }

@@ -52,7 +52,7 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
 
     override fun initialize() {
         // Every rebuild starts from an empty section so rows are never duplicated.
-        binding.sectionLayout.removeAllViews()
+        binding.settingsGenericGroupContainer.removeAllViews()
         setupToolbar()
     }
 
@@ -74,9 +74,9 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
 
     protected fun ViewGroup.addSectionHeader(titleRes: Int?): ViewGroup {
         val s = SimpleTextBinding.inflate(LayoutInflater.from(context))
-        val c = s.settingsGroupTitle
+        val c = s.labelText
         c.visibility = titleRes?.let { View.VISIBLE } ?: View.GONE
-        titleRes?.let { s.settingsGroupTitle.text = activity.getText(it) }
+        titleRes?.let { s.labelText.text = activity.getText(it) }
         val root = s.root
         addView(root)
         return root
@@ -96,7 +96,7 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
         // Locked sets hide the selected marker; otherwise INVISIBLE keeps its space so rows
         // without a selection stay aligned.
         t.iconImage.visibility = if (z2) View.GONE else if (z) View.VISIBLE else View.INVISIBLE
-        val c2 = t.settingsIconSetPro
+        val c2 = t.subtitleText
         c2.visibility = if (!z2) View.GONE else View.VISIBLE
         if (z2) {
             val root = t.root
@@ -123,30 +123,30 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
         onClick: (() -> Unit)? = null
     ) {
         val y = SettingsRowBinding.inflate(LayoutInflater.from(context))
-        val c = y.settingsRowIcon
+        val c = y.iconImage
         c.visibility = iconRes?.let { View.VISIBLE } ?: View.GONE
-        iconRes?.let { y.settingsRowIcon.setImageResource(it) }
-        iconTint?.let { y.settingsRowIcon.setColorFilter(activity.getColor(it)) }
+        iconRes?.let { y.iconImage.setImageResource(it) }
+        iconTint?.let { y.iconImage.setColorFilter(activity.getColor(it)) }
         titleRes?.let { y.valueText.text = activity.getText(it) }
         title?.let { y.valueText.text = it }
         // Checkmark shows when both pair values are equal; if checked is also passed, it is
         // applied afterwards and wins.
-        checkState?.let { y.settingsRowCheckmark.visibility = if (it.first == it.second) View.VISIBLE else View.GONE }
-        checked?.let { y.settingsRowCheckmark.visibility = if (it) View.VISIBLE else View.GONE }
-        y.settingsRowSwitch.visibility = switchState?.let { View.VISIBLE } ?: View.GONE
+        checkState?.let { y.arrowImage.visibility = if (it.first == it.second) View.VISIBLE else View.GONE }
+        checked?.let { y.arrowImage.visibility = if (it) View.VISIBLE else View.GONE }
+        y.toggleSwitch.visibility = switchState?.let { View.VISIBLE } ?: View.GONE
         // The switch is set before its listener is attached, so this initial state never reaches
         // onCheckedChange.
-        y.settingsRowSwitch.isChecked = switchState?.let { it.first == it.second } ?: false
-        y.settingsRowSwitch.setOnCheckedChangeListener { toggle, isChecked -> onToggleChanged(onCheckedChange, this@SettingsSection, toggle, isChecked) }
-        y.settingsRowPro.visibility = if (pro) View.VISIBLE else View.GONE
+        y.toggleSwitch.isChecked = switchState?.let { it.first == it.second } ?: false
+        y.toggleSwitch.setOnCheckedChangeListener { toggle, isChecked -> onToggleChanged(onCheckedChange, this@SettingsSection, toggle, isChecked) }
+        y.titleText.visibility = if (pro) View.VISIBLE else View.GONE
         if (pro) {
             y.root.children.forEach { it.alpha = 0.6f }
         }
         // A pro row never shows its current selection, even when one is given.
-        y.settingsRowCurrentSelection.visibility = if (currentSelection != null && !pro) View.VISIBLE else View.GONE
-        y.settingsRowCurrentSelection.text = currentSelection ?: ""
-        y.settingsRowDescription.visibility = descriptionRes?.let { View.VISIBLE } ?: View.GONE
-        descriptionRes?.let { y.settingsRowDescription.text = activity.getText(it) }
+        y.detailText.visibility = if (currentSelection != null && !pro) View.VISIBLE else View.GONE
+        y.detailText.text = currentSelection ?: ""
+        y.subtitleText.visibility = descriptionRes?.let { View.VISIBLE } ?: View.GONE
+        descriptionRes?.let { y.subtitleText.text = activity.getText(it) }
         y.root.setOnClickListener { onRowClicked(switchState, y, onClick, it) }
         addRowToGroup(this, y.root)
     }
@@ -245,7 +245,7 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
         ) {
             // Clicking a row with a switch flips the switch, which in turn fires the change
             // listener, then onClick runs as well.
-            n?.let { y.settingsRowSwitch.toggle() }
+            n?.let { y.toggleSwitch.toggle() }
             a?.let { it() }
         }
 

@@ -43,9 +43,9 @@ class SettingsSheet : BottomSheetDialogFragment() {
                 parametersOf(activity, binding)
             }
             presenter.setActive(false)
-            binding.settingsToolbar.navigationIcon = activity.getDrawable(ResourceIdGroupE.navigationIcon)
-            binding.settingsToolbar.setNavigationContentDescription(NavigationStrings.contentDescription)
-            binding.settingsToolbar.setNavigationOnClickListener {
+            binding.toolbar.navigationIcon = activity.getDrawable(ResourceIdGroupE.navigationIcon)
+            binding.toolbar.setNavigationContentDescription(NavigationStrings.contentDescription)
+            binding.toolbar.setNavigationOnClickListener {
                 showPage(firstPage)
             }
             viewLifecycleOwner.lifecycle.addObserver(presenter)
@@ -83,7 +83,7 @@ class SettingsSheet : BottomSheetDialogFragment() {
                 presenter.setOnUrlClick { url ->
                     get<DeepLinkRouter>().routeUrl(activity, url)
                 }
-                styleToolbarTitle(firstPage.settingsToolbar, firstPage.settingsToolbarTitle)
+                styleToolbarTitle(firstPage.toolbar, firstPage.titleText)
                 presenter
             }
             else -> throw IllegalStateException("Unknown settings sheet: $screen")
@@ -130,7 +130,7 @@ class SettingsSheet : BottomSheetDialogFragment() {
         // The holder always has the drag handle at index 0 and exactly one page after it, so
         // removing the last child swaps pages while the handle stays.
         holder.removeViewAt(holder.childCount - 1)
-        ViewCompat.setAccessibilityPaneTitle(page.root, page.settingsToolbarTitle.text)
+        ViewCompat.setAccessibilityPaneTitle(page.root, page.titleText.text)
         holder.addView(page.root)
         // Back is intercepted only while the second page is showing, where it returns to the first
         // page; on the first page back falls through and dismisses the sheet.

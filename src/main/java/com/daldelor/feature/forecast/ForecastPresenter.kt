@@ -122,10 +122,10 @@ internal class ForecastPresenter(
      * The toolbar's original layout values are captured once, at construction. applyToolbarStyle
      * overwrites them in native mode and needs them to restore the non-native look.
      */
-    private val originalHeight = binding.forecastToolbar.layoutParams.height
-    private val originalTopMargin = (binding.forecastToolbar.layoutParams as ViewGroup.MarginLayoutParams).topMargin
-    private val originalLeftMargin = (binding.forecastToolbarContainer.layoutParams as ViewGroup.MarginLayoutParams).leftMargin
-    private val originalBottomPadding = binding.forecastToolbarContainer.paddingBottom
+    private val originalHeight = binding.toolbar.layoutParams.height
+    private val originalTopMargin = (binding.toolbar.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+    private val originalLeftMargin = (binding.bottomBar.layoutParams as ViewGroup.MarginLayoutParams).leftMargin
+    private val originalBottomPadding = binding.bottomBar.paddingBottom
 
     private val timeRangeState = mutableStateOf("range")
     private val unitsState = mutableStateOf(viewModel.units)
@@ -153,10 +153,10 @@ internal class ForecastPresenter(
     }
 
     override fun setupListeners() {
-        binding.shareButton.setOnClickListener { shareForecast() }
+        binding.refreshButton.setOnClickListener { shareForecast() }
         binding.forecastTitle.setOnClickListener { LocationPickerSheet.show(activity) }
-        binding.forecastMoreButton.setOnClickListener { view -> showOverflowMenu(view) }
-        binding.forecastReturnButton.setOnClickListener {
+        binding.menuButton.setOnClickListener { view -> showOverflowMenu(view) }
+        binding.backButton.setOnClickListener {
             launch {
                 viewModel.selectCurrentLocation()
                 locationViewModel.refresh()
@@ -169,13 +169,13 @@ internal class ForecastPresenter(
     override fun initialize() {
         checkPermissionsAndNotices()
         setupWebView()
-        binding.forecastSwipeRefresh.setOnRefreshListener { refreshForecast(true) }
+        binding.swipeLayout.setOnRefreshListener { refreshForecast(true) }
         // Swipe-to-refresh may start only when the visible content is scrolled to the top. The
         // Compose screen reports this through scrollState and the WebView through
         // canScrollVertically(-1). Checking the wrong view would block or allow the gesture at the
         // wrong time.
-        binding.forecastSwipeRefresh.setOnChildScrollUpCallback { _, _ ->
-            if (binding.forecastCompose.visibility == View.VISIBLE) {
+        binding.swipeLayout.setOnChildScrollUpCallback { _, _ ->
+            if (binding.composeView.visibility == View.VISIBLE) {
                 scrollState.value > 0
             } else {
                 binding.forecastWebview.canScrollVertically(-1)
@@ -305,40 +305,40 @@ internal class ForecastPresenter(
         val toolbarColor = appearance.colorFromAttr(activity, R.attr.colorToolbar)
         val textColor = viewModel.colors.color
         val isNative = viewModel.isLocationAllowed
-        binding.forecastToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.toolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             height = if (isNative) dpToPx(48) else originalHeight
             topMargin = if (isNative) 0 else originalTopMargin
         }
-        binding.forecastToolbarContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.bottomBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             val margin = if (isNative) dpToPx(4) else originalLeftMargin
             leftMargin = margin
             rightMargin = margin
         }
-        binding.forecastToolbarContainer.updatePadding(bottom = if (isNative) 0 else originalBottomPadding)
+        binding.bottomBar.updatePadding(bottom = if (isNative) 0 else originalBottomPadding)
         binding.forecastTitle.gravity = if (isNative) Gravity.CENTER else Gravity.CENTER_VERTICAL
         binding.forecastTitle.textSize = if (isNative) 17f else 16f
-        binding.shareButton.isVisible = !isNative
-        binding.forecastMoreButton.isVisible = isNative
+        binding.refreshButton.isVisible = !isNative
+        binding.menuButton.isVisible = isNative
         if (isNative) {
             // Only the night bits of uiMode decide which native palette the toolbar uses.
             val uiMode = activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             val palette = if (uiMode == Configuration.UI_MODE_NIGHT_YES) nativePaletteDark() else nativePaletteLight()
             val place = locationViewModel.location.value
             binding.forecastTitle.setTextColor(palette.primaryText.toArgb())
-            binding.forecastMoreButton.setColorFilter(palette.iconTint.toArgb())
-            binding.forecastReturnButton.setColorFilter(palette.iconTint.toArgb())
+            binding.menuButton.setColorFilter(palette.iconTint.toArgb())
+            binding.backButton.setColorFilter(palette.iconTint.toArgb())
             // The return button appears only when a non-primary place is shown and location
             // permission is granted, because only then can the current location be selected.
             // INVISIBLE keeps the title centred by holding the button's space.
-            binding.forecastReturnButton.visibility =
+            binding.backButton.visibility =
                 if (place != null && !place.isPrimary && hasLocationPermission()) View.VISIBLE else View.INVISIBLE
-            binding.forecastToolbarContainer.setBackgroundColor(toolbarColor)
+            binding.bottomBar.setBackgroundColor(toolbarColor)
             return
         }
-        binding.forecastReturnButton.visibility = View.GONE
+        binding.backButton.visibility = View.GONE
         binding.forecastTitle.setTextColor(textColor)
-        binding.shareButton.setColorFilter(textColor)
-        binding.forecastToolbarContainer.background = appearance.toolbarBackground(toolbarColor, textColor)
+        binding.refreshButton.setColorFilter(textColor)
+        binding.bottomBar.background = appearance.toolbarBackground(toolbarColor, textColor)
     }
 
     private fun showOverflowMenu(view: View) {
@@ -415,7 +415,7 @@ internal class ForecastPresenter(
     }
 
     private fun loadNativeForecast(place: Location) {
-        binding.forecastCompose.setContent {
+        binding.composeView.setContent {
             NativeForecastScreen(
                 nativeForecastState.value,
                 filteredAlerts(),
@@ -464,9 +464,9 @@ internal class ForecastPresenter(
         // For example, a pull-to-refresh of place 7 while place 7's forecast is shown keeps it
         // visible with no loading state.
         loadingState.value = !sameData
-        binding.forecastCompose.visibility = View.VISIBLE
-        binding.forecastProgress.k()
-        binding.forecastProgressLayout.visibility = View.GONE
+        binding.composeView.visibility = View.VISIBLE
+        binding.progressIndicator.k()
+        binding.errorLayout.visibility = View.GONE
 
         locationJob = launch {
             when (val result = viewModel.fetchNativeForecast(place)) {
@@ -526,7 +526,7 @@ internal class ForecastPresenter(
     }
 
     private fun loadForecastUrl(place: Location) {
-        binding.forecastCompose.visibility = View.GONE
+        binding.composeView.visibility = View.GONE
         val savedTheme = viewModel.savedTheme
         // "system" is resolved here to "day" or "night" from the device mode. "auto" is passed
         // through and left to the page, and any other saved theme is sent as it is.
@@ -550,28 +550,28 @@ internal class ForecastPresenter(
 
     private fun showNativeNotice(notice: NativeForecastNotice) {
         noticeState.value = notice
-        binding.forecastCompose.visibility = View.VISIBLE
+        binding.composeView.visibility = View.VISIBLE
         hideLoading()
         notice.messageResId()?.let { binding.forecastTitle.text = activity.getString(it) }
     }
 
     private fun hideLoading() {
         loadingState.value = false
-        binding.forecastSwipeRefresh.isRefreshing = false
-        binding.forecastProgress.k()
-        binding.forecastProgressLayout.visibility = View.GONE
+        binding.swipeLayout.isRefreshing = false
+        binding.progressIndicator.k()
+        binding.errorLayout.visibility = View.GONE
     }
 
     private fun showLoadingState() {
-        binding.forecastSwipeRefresh.isRefreshing = false
-        binding.forecastProgressLayout.visibility = View.VISIBLE
-        binding.forecastProgress.s()
+        binding.swipeLayout.isRefreshing = false
+        binding.errorLayout.visibility = View.VISIBLE
+        binding.progressIndicator.s()
     }
 
     private fun showForecastView() {
         if (viewModel.isLocationAllowed) {
             if (nativeForecastState.value != null) {
-                binding.forecastCompose.visibility = View.VISIBLE
+                binding.composeView.visibility = View.VISIBLE
                 hideLoading()
             }
             return
@@ -681,7 +681,7 @@ internal class ForecastPresenter(
     }
 
     private fun shareForecast() {
-        widgetRefresher.shareScreenshot(activity, binding.forecastLayout) {
+        widgetRefresher.shareScreenshot(activity, binding.contentLayout) {
             showLocationDisabledSnackbar()
         }
     }
