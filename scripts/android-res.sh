@@ -49,7 +49,7 @@ X
 aapt package -f -x -M $T/android-stub/AndroidManifest.xml -S src/android-stub/res -F $T/android-stub.apk
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res $RES \
-  --extra-packages "${PKGS#:}" \
+  --extra-packages "${PKGS#:}:resources:app" \
   -I "$FW" -I $T/android-stub.apk -J $T/generated-sources/r -F $T/app-res.apk 2>&1 \
   | grep -v 'ResTable_typeSpec entry count inconsistent\|is beyond type entryCount\|is larger than entry count\|Package not found for resource #0101' || true
 [ -f $T/app-res.apk ] || { echo "aapt failed"; exit 1; }

@@ -386,7 +386,7 @@ public final class HomeFragment extends BaseWeatherObserver {
      * refresh.
      */
     public static Unit onBillingStatus(HomeFragment fragment, Long status) {
-        Timber.a.a("*** LiveData billing status observed: " + status);
+        Timber.Forest.d("*** LiveData billing status observed: " + status);
         long lastStatus = fragment.lastBillingStatus;
         if (status == null || status.longValue() != lastStatus) {
             ForecastPresenter forecast = fragment.getForecastFragment();
@@ -408,7 +408,7 @@ public final class HomeFragment extends BaseWeatherObserver {
             Function0 parameters = () -> createForecastParams(activity, binding, fragment);
             return (ForecastPresenter) fragment.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ForecastPresenter.class), null, parameters);
         } catch (Exception e) {
-            Timber.a.d(e, "Forecast WebView unavailable; showing fallback");
+            Timber.Forest.e(e, "Forecast WebView unavailable; showing fallback");
             Sentry.captureException(e);
             return null;
         }

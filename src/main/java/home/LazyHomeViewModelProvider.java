@@ -38,7 +38,7 @@ public final class LazyHomeViewModelProvider implements Function0 {
             extras = this.activity.getDefaultViewModelCreationExtras();
         }
 
-        Scope scope = od.a_2.a(this.activity);
-        return ke.a_2.c(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parameters, 4, null);
+        Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.activity);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parameters);
     }
 }

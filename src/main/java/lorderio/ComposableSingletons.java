@@ -4,13 +4,13 @@ import app.drawable.PainterResources;
 
 import app.resources2.ResourceIds;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import g0.Composer;
 
 import g0.ComposerKt;
 
-import oc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import q0.ComposableLambdaKt;
 

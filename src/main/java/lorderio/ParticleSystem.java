@@ -1,11 +1,11 @@
 package lorderio;
 
-import pc.DefaultConstructorMarker;
-import pc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.Random;
+import kotlin.random.Random;
 
-import vc.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Particles live in parallel arrays; only indices below count are live, and order is not kept

@@ -1,6 +1,6 @@
 package lorderio;
 
-import vc.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class TemperatureMath {
     private static final int MAX_PARTICLES = 1200;

@@ -1,9 +1,9 @@
 package lorderio;
 
-import bc.Lazy;
-import bc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import je.KoinPlatformTools;
+import org.koin.mp.KoinPlatformTools;
 
 import app.settings2.SettingsViewModel;
 

@@ -1,12 +1,12 @@
 package lorderio;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import sd.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves WeatherSettings from the root scope on each invoke; the lazy holder calls it once.

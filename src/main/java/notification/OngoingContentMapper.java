@@ -1,6 +1,6 @@
 package notification;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.daldelor.feature.forecast.compose.NativeCurrently;
 import com.daldelor.feature.forecast.compose.NativeForecast;
@@ -10,9 +10,9 @@ import com.daldelor.feature.forecast.compose.NativeUnits;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.MathKt;
+import kotlin.math.MathKt;
 
 public abstract class OngoingContentMapper {
 

@@ -1,6 +1,6 @@
 package notification;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OngoingNotificationContent {
     /**

@@ -1,13 +1,13 @@
 package notification;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import platform.KoinPlatformTools;
+import org.koin.mp.KoinPlatformTools;
 
 import app.settings2.SettingsViewModel;
 

@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import resources.DrawableIds;
+import app.resources2.DrawableIds;
 import app.resources2.ResourceIds;
 
 import app.settings2.BaseActivity;
@@ -106,7 +106,7 @@ public final class DataSourceSection extends SettingsSection {
      * The clicked view is not used; only the section and URL decide what opens.
      */
     public static void openSourceUrl(final DataSourceSection section, final String url, View view) {
-        section.getWeatherService().openUrl(section.getActivity(), url);
+        section.getWeatherService().handleUrl(section.getActivity(), url);
     }
 
     private void bindSource(final LayoutInflater inflater, final ProviderInfo provider) {
@@ -118,7 +118,7 @@ public final class DataSourceSection extends SettingsSection {
         // Clipping to the outline makes the logo follow the icon view's background shape.
         binding.iconView.setClipToOutline(true);
         binding.humidityText.setText(getActivity().getText(provider.getTitleRes()));
-        ViewCompat.g0(binding.humidityText, true);
+        ViewCompat.setAccessibilityHeading(binding.humidityText, true);
         final View sourceInfoFormerName = binding.lowText;
         // 0 and 8 are View.VISIBLE and View.GONE: the former-name line takes no space when a
         // provider has none.
@@ -159,7 +159,7 @@ public final class DataSourceSection extends SettingsSection {
                 // The base call fills in the default node info first, so the label set next is
                 // added to it instead of replacing it.
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.O0(getActivity().getString(ResourceIds.linkActionLabel));
+                info.setRoleDescription(getActivity().getString(ResourceIds.linkActionLabel));
             }
         });
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources2.AttrIds;
-import resources.DrawableIds;
+import app.resources2.DrawableIds;
 import app.resources2.ResourceIds;
 
 import app.settings2.BaseActivity;
@@ -69,8 +69,8 @@ public final class ForecastSettingsSection extends SettingsSection {
         ForecastSettingsSection forecastSettingsSection = this;
         // The pair gives the current time format and this row's value; the row shows as selected
         // when they match.
-        SettingsSection.addRow$default(forecastSettingsSection, allowUsageRowGroup, ResourceIds.layoutRange, null, Integer.valueOf(DrawableIds.layoutRangeIcon), Integer.valueOf(AttrIds.iconTint), null, TuplesKt.to(getViewModel().getTimeFormat(), "range"), null, null, null, null, false, () -> selectRange(forecastSettingsSection), 2002, null);
-        SettingsSection.addRow$default(forecastSettingsSection, allowUsageRowGroup, ResourceIds.layoutClassic, null, Integer.valueOf(DrawableIds.layoutClassicIcon), Integer.valueOf(AttrIds.iconTint), null, TuplesKt.to(getViewModel().getTimeFormat(), "classic"), null, null, null, null, false, () -> selectClassic(forecastSettingsSection), 2002, null);
+        forecastSettingsSection.addRow(allowUsageRowGroup, ResourceIds.layoutRange, null, Integer.valueOf(DrawableIds.layoutRangeIcon), Integer.valueOf(AttrIds.iconTint), null, TuplesKt.to(getViewModel().getTimeFormat(), "range"), null, null, null, null, false, () -> selectRange(forecastSettingsSection));
+        forecastSettingsSection.addRow(allowUsageRowGroup, ResourceIds.layoutClassic, null, Integer.valueOf(DrawableIds.layoutClassicIcon), Integer.valueOf(AttrIds.iconTint), null, TuplesKt.to(getViewModel().getTimeFormat(), "classic"), null, null, null, null, false, () -> selectClassic(forecastSettingsSection));
     }
 
     private static final Unit selectRange(ForecastSettingsSection forecastSettingsSection) {
@@ -87,11 +87,11 @@ public final class ForecastSettingsSection extends SettingsSection {
         LinearLayout linearLayout = getBinding().settingsGenericGroupContainer;
         // The toggle shows the system theme value while changes go through setBonus; the pair is
         // current value and the checked value.
-        SettingsSection.addRow$default(this, addSectionHeader(linearLayout, ResourceIds.bonusHeader), ResourceIds.bonusToggle, null, Integer.valueOf(DrawableIds.bonusIcon), Integer.valueOf(AttrIds.iconTint), null, null, null, TuplesKt.to(getViewModel().getUseSystemTheme(), true), value -> setBonus(this, (Boolean) value), null, false, null, 3698, null);
+        addRow(addSectionHeader(linearLayout, ResourceIds.bonusHeader), ResourceIds.bonusToggle, null, Integer.valueOf(DrawableIds.bonusIcon), Integer.valueOf(AttrIds.iconTint), null, null, null, TuplesKt.to(getViewModel().isUseSystemTheme(), true), value -> setBonus(this, (Boolean) value), null, false, null);
     }
 
     private static final Unit setBonus(ForecastSettingsSection forecastSettingsSection, boolean d) {
-        forecastSettingsSection.getViewModel().setMetric(d);
+        forecastSettingsSection.getViewModel().setUseSystemTheme(d);
         return Unit.INSTANCE;
     }
 
@@ -101,19 +101,19 @@ public final class ForecastSettingsSection extends SettingsSection {
         // "none" turns the stats group off; the option rows below are then not added at all.
         boolean isDefaultOff = Intrinsics.areEqual(getViewModel().getDefaultLocation(), "none");
         // The toggle is on for any value but "none"; switching it writes "auto" or "none".
-        SettingsSection.addRow$default(this, forecastHeaderGroup, ResourceIds.statsToggle, null, Integer.valueOf(DrawableIds.statsIcon), null, null, null, null, TuplesKt.to(!isDefaultOff, true), value -> setDailyLayoutAuto(this, (Boolean) value), null, false, null, 3706, null);
+        addRow(forecastHeaderGroup, ResourceIds.statsToggle, null, Integer.valueOf(DrawableIds.statsIcon), null, null, null, null, TuplesKt.to(!isDefaultOff, true), value -> setDailyLayoutAuto(this, (Boolean) value), null, false, null);
         if (!isDefaultOff) {
             ForecastSettingsSection forecastSettingsSection = this;
             // Both "auto" and "dual" mark the automatic row, so it shows as selected for either
             // value.
             boolean isAutoOrDual = Intrinsics.areEqual(getViewModel().getDefaultLocation(), "auto") || Intrinsics.areEqual(getViewModel().getDefaultLocation(), "dual");
-            SettingsSection.addRow$default(forecastSettingsSection, forecastHeaderGroup, ResourceIds.statsAuto, null, Integer.valueOf(DrawableIds.statsAutoIcon), null, ResourceIds.statsAutoSubtitle, null, Boolean.valueOf(isAutoOrDual), null, null, null, false, () -> selectAuto(forecastSettingsSection), 1962, null);
+            forecastSettingsSection.addRow(forecastHeaderGroup, ResourceIds.statsAuto, null, Integer.valueOf(DrawableIds.statsAutoIcon), null, ResourceIds.statsAutoSubtitle, null, Boolean.valueOf(isAutoOrDual), null, null, null, false, () -> selectAuto(forecastSettingsSection));
             // Each option row is selected when the stored default location equals its own value.
-            SettingsSection.addRow$default(forecastSettingsSection, forecastHeaderGroup, ResourceIds.statsPrecip, null, Integer.valueOf(DrawableIds.statsPrecipIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "precip"), null, null, null, null, false, () -> selectPrecip(forecastSettingsSection), 2010, null);
-            SettingsSection.addRow$default(forecastSettingsSection, forecastHeaderGroup, ResourceIds.statsWind, null, Integer.valueOf(DrawableIds.statsWindIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "wind"), null, null, null, null, false, () -> selectWind(forecastSettingsSection), 2010, null);
-            SettingsSection.addRow$default(forecastSettingsSection, forecastHeaderGroup, ResourceIds.statsVisibility, null, Integer.valueOf(DrawableIds.statsVisibilityIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "visibility"), null, null, null, null, false, () -> selectVisibility(forecastSettingsSection), 2010, null);
-            SettingsSection.addRow$default(forecastSettingsSection, forecastHeaderGroup, ResourceIds.statsUv, null, Integer.valueOf(DrawableIds.statsUvIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "uv"), null, null, null, null, false, () -> selectUv(forecastSettingsSection), 2010, null);
-            SettingsSection.addRow$default(forecastSettingsSection, forecastHeaderGroup, ResourceIds.statsFeels, null, Integer.valueOf(DrawableIds.statsFeelsIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "feels"), null, null, null, null, false, () -> selectFeels(forecastSettingsSection), 2010, null);
+            forecastSettingsSection.addRow(forecastHeaderGroup, ResourceIds.statsPrecip, null, Integer.valueOf(DrawableIds.statsPrecipIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "precip"), null, null, null, null, false, () -> selectPrecip(forecastSettingsSection));
+            forecastSettingsSection.addRow(forecastHeaderGroup, ResourceIds.statsWind, null, Integer.valueOf(DrawableIds.statsWindIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "wind"), null, null, null, null, false, () -> selectWind(forecastSettingsSection));
+            forecastSettingsSection.addRow(forecastHeaderGroup, ResourceIds.statsVisibility, null, Integer.valueOf(DrawableIds.statsVisibilityIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "visibility"), null, null, null, null, false, () -> selectVisibility(forecastSettingsSection));
+            forecastSettingsSection.addRow(forecastHeaderGroup, ResourceIds.statsUv, null, Integer.valueOf(DrawableIds.statsUvIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "uv"), null, null, null, null, false, () -> selectUv(forecastSettingsSection));
+            forecastSettingsSection.addRow(forecastHeaderGroup, ResourceIds.statsFeels, null, Integer.valueOf(DrawableIds.statsFeelsIcon), null, null, TuplesKt.to(getViewModel().getDefaultLocation(), "feels"), null, null, null, null, false, () -> selectFeels(forecastSettingsSection));
         }
     }
 
@@ -155,12 +155,12 @@ public final class ForecastSettingsSection extends SettingsSection {
 
     private void addCurrentStatsRow() {
         LinearLayout linearLayout = getBinding().settingsGenericGroupContainer;
-        // The toggle reflects isMetric but writes the alerts setting through setCurrentStats.
-        SettingsSection.addRow$default(this, addSectionHeader(linearLayout, ResourceIds.extrasHeader), ResourceIds.extrasToggle, null, Integer.valueOf(DrawableIds.extrasIcon), null, null, null, null, TuplesKt.to(getViewModel().isMetric(), true), value -> setCurrentStats(this, (Boolean) value), null, false, null, 3706, null);
+        // The toggle reflects isMetric and writes it back through setCurrentStats.
+        addRow(addSectionHeader(linearLayout, ResourceIds.extrasHeader), ResourceIds.extrasToggle, null, Integer.valueOf(DrawableIds.extrasIcon), null, null, null, null, TuplesKt.to(getViewModel().isMetric(), true), value -> setCurrentStats(this, (Boolean) value), null, false, null);
     }
 
     private static final Unit setCurrentStats(ForecastSettingsSection forecastSettingsSection, boolean d) {
-        forecastSettingsSection.getViewModel().setAlertsEnabled(d);
+        forecastSettingsSection.getViewModel().setMetric(d);
         return Unit.INSTANCE;
     }
 }

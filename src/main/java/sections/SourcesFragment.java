@@ -9,15 +9,14 @@ import app.resources2.ResourceIds;
 import app.settings2.BaseActivity;
 import app.settings2.SettingsSection;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
-import lang.UnitSubtitleKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings section listing weather sources in three groups. Tapping a row stores that row's source
@@ -31,9 +30,9 @@ public final class SourcesFragment extends SettingsSection {
     private Function0 selectedAction;
 
     public SourcesFragment(BaseActivity activity, SettingsBinding settingsBinding) {
+        super(activity, settingsBinding);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(settingsBinding, "binding");
-        super(activity, settingsBinding);
         // Resolved on first access, without synchronisation, so the first access must come from a
         // single thread.
         this.viewModel = LazyKt.lazy((LazyThreadSafetyMode)LazyThreadSafetyMode.NONE, (Function0)new ViewModelInitializer(activity, null, null, null));
@@ -114,24 +113,24 @@ public final class SourcesFragment extends SettingsSection {
         ViewGroup viewGroup = this.addSectionHeader(linearLayout, ResourceIds.firstSourceGroupTitle);
         // The key passed to isSelected must match the key its click handler stores, or the row
         // never shows as selected.
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.appleSourceTitle, null, ResourceIdGroupE.appleSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "apple"), null, null, null, null, false, () -> selectApple(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.twcSourceTitle, null, ResourceIdGroupE.twcSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "twc"), null, null, null, null, false, () -> selectTwc(sourcesFragment), 2010, null);
+        addRow(viewGroup, ResourceIds.appleSourceTitle, null, ResourceIdGroupE.appleSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "apple"), null, null, null, null, false, () -> selectApple(sourcesFragment));
+        addRow(viewGroup, ResourceIds.twcSourceTitle, null, ResourceIdGroupE.twcSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "twc"), null, null, null, null, false, () -> selectTwc(sourcesFragment));
         LinearLayout linearLayout2 = ((SettingsBinding)this.getBinding()).settingsGenericGroupContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "settingsGenericGroupContainer");
         ViewGroup viewGroup2 = this.addSectionHeader(linearLayout2, ResourceIds.secondSourceGroupTitle);
-        SettingsSection.addRow$default(this, viewGroup2, ResourceIds.awSourceTitle, null, ResourceIdGroupE.awSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "aw"), null, null, null, null, false, () -> selectAw(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup2, ResourceIds.forSourceTitle, null, ResourceIdGroupE.forSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "for"), null, null, null, null, false, () -> selectFor(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup2, ResourceIds.openMeteoSourceTitle, null, ResourceIdGroupE.openMeteoSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "open_meteo"), null, null, null, null, false, () -> selectOpenMeteo(sourcesFragment), 2010, null);
+        addRow(viewGroup2, ResourceIds.awSourceTitle, null, ResourceIdGroupE.awSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "aw"), null, null, null, null, false, () -> selectAw(sourcesFragment));
+        addRow(viewGroup2, ResourceIds.forSourceTitle, null, ResourceIdGroupE.forSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "for"), null, null, null, null, false, () -> selectFor(sourcesFragment));
+        addRow(viewGroup2, ResourceIds.openMeteoSourceTitle, null, ResourceIdGroupE.openMeteoSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "open_meteo"), null, null, null, null, false, () -> selectOpenMeteo(sourcesFragment));
         LinearLayout linearLayout3 = ((SettingsBinding)this.getBinding()).settingsGenericGroupContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "settingsGenericGroupContainer");
         ViewGroup viewGroup3 = this.addSectionHeader(linearLayout3, ResourceIds.thirdSourceGroupTitle);
-        SettingsSection.addRow$default(this, viewGroup3, ResourceIds.cwSourceTitle, null, ResourceIdGroupE.cwSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "cw"), null, null, null, null, false, () -> selectCw(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup3, ResourceIds.owmSourceTitle, null, ResourceIdGroupE.owmSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "owm"), null, null, null, null, false, () -> selectOwm(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup3, ResourceIds.pwSourceTitle, null, ResourceIdGroupE.pwSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "pw"), null, null, null, null, false, () -> selectPw(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup3, ResourceIds.ccSourceTitle, null, ResourceIdGroupE.ccSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "cc"), null, null, null, null, false, () -> selectCc(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup3, ResourceIds.vcSourceTitle, null, ResourceIdGroupE.vcSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "vc"), null, null, null, null, false, () -> selectVc(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup3, ResourceIds.wbSourceTitle, null, ResourceIdGroupE.wbSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "wb"), null, null, null, null, false, () -> selectWb(sourcesFragment), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup3, ResourceIds.aeSourceTitle, null, ResourceIdGroupE.aeSourceIcon, null, null, UnitSubtitleKt.isSelected(this.getViewModel().getSource(), "ae"), null, null, null, null, false, () -> selectAe(sourcesFragment), 2010, null);
+        addRow(viewGroup3, ResourceIds.cwSourceTitle, null, ResourceIdGroupE.cwSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "cw"), null, null, null, null, false, () -> selectCw(sourcesFragment));
+        addRow(viewGroup3, ResourceIds.owmSourceTitle, null, ResourceIdGroupE.owmSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "owm"), null, null, null, null, false, () -> selectOwm(sourcesFragment));
+        addRow(viewGroup3, ResourceIds.pwSourceTitle, null, ResourceIdGroupE.pwSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "pw"), null, null, null, null, false, () -> selectPw(sourcesFragment));
+        addRow(viewGroup3, ResourceIds.ccSourceTitle, null, ResourceIdGroupE.ccSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "cc"), null, null, null, null, false, () -> selectCc(sourcesFragment));
+        addRow(viewGroup3, ResourceIds.vcSourceTitle, null, ResourceIdGroupE.vcSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "vc"), null, null, null, null, false, () -> selectVc(sourcesFragment));
+        addRow(viewGroup3, ResourceIds.wbSourceTitle, null, ResourceIdGroupE.wbSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "wb"), null, null, null, null, false, () -> selectWb(sourcesFragment));
+        addRow(viewGroup3, ResourceIds.aeSourceTitle, null, ResourceIdGroupE.aeSourceIcon, null, null, kotlin.TuplesKt.to(this.getViewModel().getSource(), "ae"), null, null, null, null, false, () -> selectAe(sourcesFragment));
         // Goes through refreshSources, so the action that runs is whichever is current when the
         // button is tapped.
         this.addButton(viewGroup3, ResourceIds.sourcesActionTitle, () -> refreshSources(sourcesFragment));
@@ -178,12 +177,12 @@ public final class SourcesFragment extends SettingsSection {
     }
 
     @Override
-    public String[] getSourceKeys() {
+    public String[] getWatchedKeys() {
         return this.sourceKeys;
     }
 
     @Override
-    public Integer getTitleRes() {
+    public Integer getLayoutResId() {
         return this.titleRes;
     }
 

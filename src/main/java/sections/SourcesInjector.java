@@ -1,9 +1,9 @@
 package sections;
 
-import qualifier.Qualifier;
-import injection.KoinComponent;
-import functions.Function0;
-import jvm.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class SourcesInjector
 implements Function0 {

@@ -2,7 +2,7 @@ package sections;
 
 import app.settings2.SettingsStore;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourcesViewModel
 extends SettingsStore {

@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import qualifier.Qualifier;
-import scope.ViewModelOwner;
-import resolver.ViewModelResolver;
-import owner.ViewModelOwnerKt;
-import functions.Function0;
-import jvm.Reflection;
-import extras.CreationExtras;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves WeatherSourcesViewModel from the activity's ViewModelStore. Other lookups on the same
@@ -43,9 +43,9 @@ implements Function0 {
             creationExtras = componentActivity.getDefaultViewModelCreationExtras();
         }
         // A producer that returns null counts as no extras and also takes the default.
-        ViewModelOwner viewModelOwner = ViewModelOwnerKt.getViewModelOwner(componentActivity);
+        Scope viewModelOwner = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
         // The class is fixed no matter who calls. Qualifier and parameters pass through unchanged,
         // and SourcesFragment gives null for both.
-        return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(WeatherSourcesViewModel.class), viewModelStore, null, creationExtras, qualifier, viewModelOwner, function02, 4, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherSourcesViewModel.class), viewModelStore, null, creationExtras, qualifier, viewModelOwner, function02);
     }
 }

@@ -2,13 +2,13 @@ package sections;
 
 import app.settings2.SettingsViewModel;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import platform.KoinPlatformTools;
+import org.koin.mp.KoinPlatformTools;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherSourcesViewModel
 extends SettingsViewModel {
@@ -16,7 +16,7 @@ extends SettingsViewModel {
     public static final int DEFAULT_SPAN = SettingsViewModel.DEFAULT_SPAN;
 
     public WeatherSourcesViewModel() {
-        KoinPlatformTools koinPlatformTools = KoinPlatformTools.Companion;
+        KoinPlatformTools koinPlatformTools = KoinPlatformTools.INSTANCE;
         LazyThreadSafetyMode lazyThreadSafetyMode = koinPlatformTools.defaultLazyMode();
         // The settings store is looked up on first use, in Koin's default lazy mode, so
         // constructing this view model injects nothing.

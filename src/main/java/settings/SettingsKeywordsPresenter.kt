@@ -23,7 +23,7 @@ import app.resources2.ResourceIds
 import app.settings2.BaseActivity
 import app.settings2.RippleBackgrounds
 import app.settings2.SettingsSection
-import util.DimensUtils
+import app.util.DimensUtils
 
 /**
  * Alert filter section: one toggle, and, when the filter is on, a keyword field with a removable
@@ -31,7 +31,8 @@ import util.DimensUtils
  */
 class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding) : SettingsSection(activity, binding) {
 
-    override val viewModel: KeywordsViewModel by activity.viewModel()
+    private val model: KeywordsViewModel by activity.viewModel()
+    override fun getViewModel() = model
     private var keywordsBinding: SearchBarBinding? = null
     /**
      * Draft text in the field; it survives a rebuild of the view, so the field is filled back from
@@ -42,16 +43,17 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
     private val titleId = ResourceIds.settings_alert_options
     private val keysArray = arrayOf("alertsFilterEnabled")
 
-    override val titleResId: Int? get() = titleId
-    override val watchedKeys: Array<String> get() = keysArray
+    override fun getLayoutResId(): Int? = titleId
+    override fun getWatchedKeys(): Array<String> = keysArray
 
     override fun setupListeners() {
         DimensUtils.applyInsets(
             binding.scrollView,
             false,
-            clipTop = false,
-            clipStart = false,
-            skipNavigator = true
+            false,
+            false,
+            false,
+            ime = true
         )
         // Runs on every layout pass, for example when the keyboard resizes the scroll view, so the
         // focused keyword field stays on screen.
@@ -78,7 +80,7 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
         view: NestedScrollView,
         distance: Int
     ) {
-        view.U(
+        view.smoothScrollBy(
             0,
             distance
         )
@@ -134,8 +136,8 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
 
         keywordsBinding.root.background = RippleBackgrounds.createRowRipple(
             keywordsBinding.root,
-            start = true,
-            end = true
+            true,
+            true
         )
 
         val editText = keywordsBinding.queryInput
@@ -211,6 +213,7 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
         // bottom 1200, scrollY 300, height 900, paddingBottom 100 gives 1200 - 1100 = 100 px to
         // scroll.
         val distance = pos.bottom - (scroll.scrollY + scroll.height - scroll.paddingBottom)
+        if (distance > 0) scrollBy(scroll, distance)
 
         if (distance > 0) {
             // Scroll on the next UI tick.

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.Operation
-import c3.b_2
+import androidx.core.content.ContextCompat
 import app.binding.SettingsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.IconIds
@@ -19,7 +19,7 @@ import app.resources2.ResourceIds
 import timber.log.Timber
 import app.settings2.BaseActivity
 import app.settings2.SettingsSection
-import util.DimensUtils
+import app.util.DimensUtils
 
 /**
  * Settings section for the notification toggles; each toggle that turns on first needs the
@@ -27,7 +27,8 @@ import util.DimensUtils
  */
 class SettingsNotificationsPresenter(activity: BaseActivity, binding: SettingsBinding) : SettingsSection(activity, binding) {
 
-    override val viewModel: SettingsNotificationsViewModel by activity.viewModel()
+    private val model: SettingsNotificationsViewModel by activity.viewModel()
+    override fun getViewModel() = model
     private val titleId = ResourceIds.settings_notifications
     /**
      * Only the ongoing launcher starts the persistent schedule on grant; the others just refresh
@@ -56,8 +57,8 @@ class SettingsNotificationsPresenter(activity: BaseActivity, binding: SettingsBi
      */
     private val notificationKeys = arrayOf("report", "pushEvening", "notification", "pushPrecip", "pushAlerts")
 
-    override val titleResId: Int? get() = titleId
-    override val watchedKeys: Array<String> get() = notificationKeys
+    override fun getLayoutResId(): Int? = titleId
+    override fun getWatchedKeys(): Array<String> = notificationKeys
 
     /**
      * Rows are added in call order, so this order is the on-screen order of the groups.
@@ -119,7 +120,7 @@ class SettingsNotificationsPresenter(activity: BaseActivity, binding: SettingsBi
         body.addRow(
             primaryText = ResourceIds.settings_notifications_alerts,
             iconId = IconIds.ic_alerts,
-            isChecked = viewModel.isAlertsEnabled() to true,
+            isChecked = viewModel.isPushAlertsEnabled() to true,
             onToggled = { onAlertsToggled(it) }
         )
     }
@@ -159,7 +160,7 @@ class SettingsNotificationsPresenter(activity: BaseActivity, binding: SettingsBi
     }
 
     private fun onAlertsToggled(isChecked: Boolean) {
-        viewModel.setAlertsEnabled(isChecked)
+        viewModel.setPushAlertsEnabled(isChecked)
         updateSchedule(
             isChecked,
             alertsLauncher
@@ -264,17 +265,17 @@ class SettingsNotificationsPresenter(activity: BaseActivity, binding: SettingsBi
         if (!isActivityAlive()) return
 
         AlertDialog.Builder(binding.root.context)
-            .l("You've opted out of notifications")
-            .f(
+            .setTitle("You've opted out of notifications")
+            .setMessage(
                 "You've opted out of notifications. To re-enable them, " +
-                        "please long press the Brightsky icon, open App Info, and " +
+                        "please long press the app icon, open App Info, and " +
                         "allow the notifications permission."
             )
-            .g(
+            .setPositiveButton(
                 "OK",
                 ::onDialogOk
             )
-            .a()
+            .create()
             .show()
     }
 
@@ -334,15 +335,15 @@ class SettingsNotificationsPresenter(activity: BaseActivity, binding: SettingsBi
 
     private fun logCancelResult(result: Operation.State) {
         when (result) {
-            is Operation.State.SUCCESS -> Timber.Forest.a("*** cancelPersistent successful from SettingsNotificationsPresenter")
-            is Operation.State.FAILURE -> Timber.Forest.a("*** cancelPersistent not successful from SettingsNotificationsPresenter")
+            is Operation.State.SUCCESS -> Timber.Forest.d("*** cancelPersistent successful from SettingsNotificationsPresenter")
+            is Operation.State.FAILURE -> Timber.Forest.d("*** cancelPersistent not successful from SettingsNotificationsPresenter")
         }
     }
 
     private fun logScheduleResult(result: Operation.State) {
         when (result) {
-            is Operation.State.SUCCESS -> Timber.Forest.a("*** schedulePersistent successful from SettingsNotificationsPresenter")
-            is Operation.State.FAILURE -> Timber.Forest.a("*** schedulePersistent not successful from SettingsNotificationsPresenter")
+            is Operation.State.SUCCESS -> Timber.Forest.d("*** schedulePersistent successful from SettingsNotificationsPresenter")
+            is Operation.State.FAILURE -> Timber.Forest.d("*** schedulePersistent not successful from SettingsNotificationsPresenter")
         }
     }
 
@@ -367,14 +368,14 @@ class SettingsNotificationsPresenter(activity: BaseActivity, binding: SettingsBi
     }
 
     private fun disableAlerts() {
-        viewModel.setAlertsEnabled(false)
+        viewModel.setPushAlertsEnabled(false)
     }
 
     private fun canPostNotifications(): Boolean {
         // POST_NOTIFICATIONS became a runtime permission in Android 13 (TIRAMISU), so older
         // versions short-circuit to true.
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                (b_2.a(
+                (ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED)

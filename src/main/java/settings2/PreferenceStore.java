@@ -12,19 +12,23 @@ public final class PreferenceStore extends app.settings2.SettingsStore {
     }
 
     public final String getTimeFormat2() {
-        return getAppPrefs().getTimeFormat();
+        return getAppPrefs().getClock();
     }
 
     public final String getPressureUnits() {
         return getAppPrefs().getPressureUnits();
     }
 
+    public final void setPressureUnits(String value) {
+        getAppPrefs().setPressureUnits(value);
+    }
+
     public final String getRegion() {
-        return getAppPrefs().getRegion();
+        return getAppPrefs().getUnits();
     }
 
     public final String getSpeedUnits() {
-        return getAppPrefs().getSpeedUnits();
+        return getAppPrefs().getWindUnits();
     }
 
     public final void setWindInForecast(boolean z) {
@@ -33,12 +37,12 @@ public final class PreferenceStore extends app.settings2.SettingsStore {
 
     public final void setTimeFormat2(String str) {
         // Rejects null before writing so the preference never holds a null time format.
-        pc.Intrinsics.checkNotNullParameter(str, "value");
-        getAppPrefs().setTimeFormat(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
+        getAppPrefs().setClock(str);
     }
 
     public final void setRegion(String str) {
-        pc.Intrinsics.checkNotNullParameter(str, "value");
-        getAppPrefs().setRegion(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
+        getAppPrefs().setUnits(str);
     }
 }

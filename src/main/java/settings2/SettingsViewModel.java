@@ -1,17 +1,17 @@
 package settings2;
 
-public final class SettingsViewModel extends app.settings2.SettingsViewModel<settings2.PreferenceStore> {
+public final class SettingsViewModel extends app.settings2.SettingsViewModel {
     public static final int SCREEN_TYPE = app.settings2.SettingsViewModel.DEFAULT_SPAN;
     /**
      * Store resolved from the root Koin scope on first use, so every view model shares the same
      * instance.
      */
-    private final bc.Lazy settings = bc.LazyKt.lazy(je.KoinPlatformTools.INSTANCE.defaultLazyMode(), (oc.Function0<? extends settings2.PreferenceStore>) new oc.Function0<settings2.PreferenceStore>() {
+    private final kotlin.Lazy settings = kotlin.LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), (kotlin.jvm.functions.Function0<? extends settings2.PreferenceStore>) new kotlin.jvm.functions.Function0<settings2.PreferenceStore>() {
         @Override
         public final PreferenceStore invoke() {
-            ce.Qualifier qualifier = null;
-            oc.Function0 parameters = null;
-            return (PreferenceStore) SettingsViewModel.this.getKoin().getScopeRegistry().getRootScope().get(pc.Reflection.getOrCreateKotlinClass(PreferenceStore.class), qualifier, parameters);
+            org.koin.core.qualifier.Qualifier qualifier = null;
+            kotlin.jvm.functions.Function0 parameters = null;
+            return (PreferenceStore) SettingsViewModel.this.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), qualifier, parameters);
         }
     });
 
@@ -34,10 +34,10 @@ public final class SettingsViewModel extends app.settings2.SettingsViewModel<set
      */
     public final int getSpeedUnitsIconRes() {
         String speedUnits = getSettingsStore().getSpeedUnits();
-        if (pc.Intrinsics.areEqual(speedUnits, "beaufort")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(speedUnits, "beaufort")) {
             return app.resources2.DrawableIds.ic_wind_beaufort;
         }
-        if (pc.Intrinsics.areEqual(speedUnits, "knots")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(speedUnits, "knots")) {
             return app.resources2.DrawableIds.ic_wind_knots;
         }
         return app.resources2.DrawableIds.ic_wind_default;
@@ -62,6 +62,10 @@ public final class SettingsViewModel extends app.settings2.SettingsViewModel<set
 
     public final String getPressureUnits() {
         return getSettingsStore().getPressureUnits();
+    }
+
+    public final void setPressureUnits(String value) {
+        getSettingsStore().setPressureUnits(value);
     }
 
     public final int getPressureUnitsLabelRes() {
@@ -89,17 +93,17 @@ public final class SettingsViewModel extends app.settings2.SettingsViewModel<set
      */
     public final int getSpeedUnitsLabelRes() {
         String speedUnits = getSettingsStore().getSpeedUnits();
-        if (pc.Intrinsics.areEqual(speedUnits, "beaufort")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(speedUnits, "beaufort")) {
             return app.resources2.ResourceIds.wind_beaufort;
         }
-        if (pc.Intrinsics.areEqual(speedUnits, "knots")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(speedUnits, "knots")) {
             return app.resources2.ResourceIds.wind_knots;
         }
         String region = getRegion();
-        if (pc.Intrinsics.areEqual(region, "ca")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(region, "ca")) {
             return app.resources2.ResourceIds.wind_units_ca;
         }
-        if (pc.Intrinsics.areEqual(region, "si")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(region, "si")) {
             return app.resources2.ResourceIds.wind_units_si;
         }
         return app.resources2.ResourceIds.wind_units_default;
@@ -110,12 +114,12 @@ public final class SettingsViewModel extends app.settings2.SettingsViewModel<set
     }
 
     public final void setTimeFormat3(String str) {
-        pc.Intrinsics.checkNotNullParameter(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         getSettingsStore().setTimeFormat2(str);
     }
 
     public final void setRegion(String str) {
-        pc.Intrinsics.checkNotNullParameter(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         getSettingsStore().setRegion(str);
     }
 

@@ -1,6 +1,6 @@
 package settings3;
 
-import injection.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Reflection;
 // Looks up the settings store in the root Koin scope.
 public final class DependencyProvider implements Function0 {
     final KoinComponent component;
-    final ce.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public DependencyProvider(KoinComponent component, ce.a_2 qualifier, Function0 parameters) {
+    public DependencyProvider(KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         this.component = component;
         this.qualifier = qualifier;
         this.parameters = parameters;
@@ -23,6 +23,6 @@ public final class DependencyProvider implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return component.getKoin().h().e().c(Reflection.getOrCreateKotlinClass(SettingsDefaults.class), qualifier, parameters);
+        return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsDefaults.class), qualifier, parameters);
     }
 }

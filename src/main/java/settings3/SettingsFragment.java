@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.z0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Support section that shows the FAQ topics as a row of chips, then each topic's header followed
@@ -150,7 +150,7 @@ public final class SettingsFragment extends SettingsSection {
             SettingsBinding binding = (SettingsBinding) settingsFragment.getBinding();
             // The target is the header's top minus 16dp. For example, a top of 400px at density 2
             // gives 368.
-            binding.scrollView.W(0, header.getTop() - DimensUtils.dpToPx(16));
+            binding.scrollView.smoothScrollTo(0, header.getTop() - DimensUtils.dpToPx(16));
             // Action 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS.
             header.performAccessibilityAction(64, null);
         }
@@ -158,7 +158,7 @@ public final class SettingsFragment extends SettingsSection {
 
     private final void openContactPage() {
         // The contact link carries the view model's last-updated time and first-launch flag.
-        getCallback().invoke(ShareUrlBuilder.buildShareUrlWithDefaults$default(getLinkOwner(), "https://vendor.example/app/contact", getLinkOptions(), getViewModel().getLastUpdated(), getViewModel().isFirstLaunch(), null, 16, null));
+        getCallback().invoke(getWeatherRepository().buildShareUrl("https://vendor.example/app/contact", getResolvedTheme(), getViewModel().getLastUpdated(), getViewModel().isFirstLaunch(), null));
     }
 
     /**
@@ -224,12 +224,12 @@ public final class SettingsFragment extends SettingsSection {
     }
 
     @Override
-    public String[] getKeys() {
+    public String[] getWatchedKeys() {
         return this.questionKeys;
     }
 
     @Override
-    public Integer getSectionTitle() {
+    public Integer getLayoutResId() {
         return this.titleRes;
     }
 
@@ -255,7 +255,7 @@ public final class SettingsFragment extends SettingsSection {
             LabelTextBinding labelBinding = LabelTextBinding.inflate(inflater, questionContainer, true);
             MaterialTextView header = labelBinding.text;
             header.setText(getContext().getText(group.getTitleRes()));
-            z0_2.g0(header, true);
+            ViewCompat.setAccessibilityHeading(header, true);
             Intrinsics.checkNotNullExpressionValue(header, "apply(...)");
             chip.chip.setText(getContext().getText(group.getTitleRes()));
             chip.chip.setOnClickListener(new View.OnClickListener() {
@@ -271,7 +271,7 @@ public final class SettingsFragment extends SettingsSection {
                 FrameTextBinding bodyBinding = FrameTextBinding.inflate(inflater, questionContainer, true);
                 TextView body = bodyBinding.text;
                 body.setText(getContext().getText(intValue));
-                z0_2.g0(body, true);
+                ViewCompat.setAccessibilityHeading(body, true);
                 PlainTextBinding answerBinding = PlainTextBinding.inflate(inflater, questionContainer, true);
                 TextView answer = answerBinding.text;
                 // An answer's URL spans come from the string resource itself, so only styled

@@ -3,7 +3,7 @@ package settings3;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import je.a_2;
+import org.koin.mp.KoinPlatformTools;
 
 public final class SettingsViewModel extends app.settings2.SettingsViewModel {
 
@@ -12,7 +12,7 @@ public final class SettingsViewModel extends app.settings2.SettingsViewModel {
 
     public SettingsViewModel() {
         // The store is resolved on the first getSettingsStore call, not at construction.
-        this.lazyDependency = LazyKt.lazy(a_2.a.b(), new DependencyProvider(this, null, null));
+        this.lazyDependency = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new DependencyProvider(this, null, null));
     }
 
     @Override

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Reflection;
 // Resolves the settings view model through Koin for the given activity.
 public final class ViewModelInitializer implements Function0 {
     final ComponentActivity activity;
-    final ce.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 extrasProducer;
     final Function0 parameters;
 
-    public ViewModelInitializer(ComponentActivity activity, ce.a_2 qualifier, Function0 extrasProducer, Function0 parameters) {
+    public ViewModelInitializer(ComponentActivity activity, org.koin.core.qualifier.Qualifier qualifier, Function0 extrasProducer, Function0 parameters) {
         this.activity = activity;
         this.qualifier = qualifier;
         this.extrasProducer = extrasProducer;
@@ -33,7 +33,7 @@ public final class ViewModelInitializer implements Function0 {
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = activity.getDefaultViewModelCreationExtras();
         }
-        fe.b_2 scope = od.a_2.a(activity);
-        return ke.a_2.c(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
     }
 }

@@ -4,7 +4,7 @@ import a7.j_2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.main.WorkScheduler
 import app.main.formatTimestamp
 import app.settings2.BaseActivity
@@ -51,7 +51,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
     private val job = SupervisorJob()
     private val contextFactory = d1_2.b()
     override val coroutineContext: CoroutineContext get() = contextFactory + job
-    val membershipLiveData = z_2<Long>()
+    val membershipLiveData = MutableLiveData<Long>()
     private val billingStateMutable: t_2<PurchaseResult> = ProductCatalog.createChannel()
     val billingStateFlow: y_2<PurchaseResult> = ed.g_2.a(billingStateMutable)
     private var lastCheckMillis = 0L
@@ -112,7 +112,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
     }
 
     private fun logEvent(message: String, before: StoredMembership, now: Long) {
-        Timber.h(message)
+        Timber.w(message)
         j5_2.n(message, m7_2.INFO) { scope -> addScopeData(before, now, scope) }
     }
 
@@ -132,13 +132,13 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         // other state is passed over.
         val purchase = purchases.find { p -> p.d() == 1 && subSku?.let { p.c().contains(it) } == true }
         if (subSku == null || purchase == null) {
-            Timber.a("Billing: no restorable one-time purchase")
+            Timber.d("Billing: no restorable one-time purchase")
             return
         }
         // The purchase is only stored when no lifetime is held yet and it has a token, so a
         // restore never overwrites an existing lifetime record.
         if (!membership.hasLifetime() && purchase.f().isNotEmpty()) {
-            Timber.a("Billing: Found existing in-app purchase: date: ${formatTimestamp(purchase.e())}, sku: $subSku")
+            Timber.d("Billing: Found existing in-app purchase: date: ${formatTimestamp(purchase.e())}, sku: $subSku")
             storePurchase(
                 purchase,
                 subSku,
@@ -151,7 +151,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
     private fun startConnection() {
         billingClient.h(object : a7.d_2 {
             override fun a(billingResult: d_2) {
-                Timber.a(
+                Timber.d(
                     "Billing connection setup ready? ${billingClient.c()}, message: ${billingResult.a()}"
                 )
                 // The membership check runs only after a successful setup. A disconnect only logs
@@ -162,7 +162,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
             }
 
             override fun b() {
-                Timber.a("Billing service disconnected")
+                Timber.d("Billing service disconnected")
             }
         })
     }
@@ -204,7 +204,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         expirationDate: Long,
         confirmedAt: Long,
     ) {
-        Timber.a("Billing: storeMembership: $productId")
+        Timber.d("Billing: storeMembership: $productId")
         prefs.setProductId(productId)
         // A null order id, as on a purchase still pending, is stored as the text "Pending".
         prefs.setOrderId(orderId ?: "Pending")
@@ -223,17 +223,17 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
 
     private fun toMembershipState(data: Pair<d_2, List<Purchase>>?): PurchaseAnswer {
         if (data == null) {
-            Timber.a("Billing: subscription query timed out")
+            Timber.d("Billing: subscription query timed out")
             return PurchaseAnswer.Rejected
         }
         // A non-zero code is Rejected just like a timeout, so a failed query never reads as "no
         // subscription".
         if (data.first.c() != 0) {
-            Timber.a("Billing: subscription query failed: ${data.first.c()} ${data.first.a()}")
+            Timber.d("Billing: subscription query failed: ${data.first.c()} ${data.first.a()}")
             return PurchaseAnswer.Rejected
         }
         val listed = data.second.map { p -> toPurchaseRecord(p) }
-        listed.forEach { d -> Timber.a("Billing: Play lists ${d.productId}, purchased ${d.isPurchased}, suspended ${d.isSuspended}, renewing ${d.isAutoRenewing}") }
+        listed.forEach { d -> Timber.d("Billing: Play lists ${d.productId}, purchased ${d.isPurchased}, suspended ${d.isSuspended}, renewing ${d.isAutoRenewing}") }
         // An empty or unusable listing becomes Accepted, which means Play answered and listed
         // nothing. That is different from Rejected.
         return Subscriptions.pickBestPurchase(listed)?.let { p -> PurchaseAnswer.Listed(p) }
@@ -242,14 +242,14 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
 
     private fun isResponseOk(billingResult: d_2): Boolean {
         if (billingResult.c() == 0) {
-            Timber.a("Billing valid response: ${billingResult.c()}, ${billingResult.a()}")
+            Timber.d("Billing valid response: ${billingResult.c()}, ${billingResult.a()}")
             return true
         }
         else if (billingResult.c() == 1) {
-            Timber.a("Billing valid response: ${billingResult.c()}, ${billingResult.a()}")
+            Timber.d("Billing valid response: ${billingResult.c()}, ${billingResult.a()}")
             return true
         } else {
-            Timber.a("Billing invalid response: ${billingResult.c()}, ${billingResult.a()}")
+            Timber.d("Billing invalid response: ${billingResult.c()}, ${billingResult.a()}")
             return false
         }
     }
@@ -309,7 +309,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
             billingStateMutable.g(PurchaseResult.FAILED)
             return
         }
-        Timber.a("Billing: Purchase ${purchase.c().joinToString()} ${purchase.a()} ${purchase.e()} ${purchase.f()}")
+        Timber.d("Billing: Purchase ${purchase.c().joinToString()} ${purchase.a()} ${purchase.e()} ${purchase.f()}")
         // Any state other than 1 reports FAILED and skips acknowledgement, so nothing is stored
         // until Play reports the purchase in state 1.
         if (purchase.d() != 1) {
@@ -320,7 +320,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         // A subscription bought while a lifetime is held is still acknowledged below, but the
         // stored lifetime record stays in place.
         if (Subscriptions.isSubscriptionProduct(sku) && membership.hasLifetime()) {
-            Timber.a("Billing: subscription bought by a lifetime member, membership unchanged")
+            Timber.d("Billing: subscription bought by a lifetime member, membership unchanged")
         } else if (Subscriptions.isSubscriptionProduct(sku)) {
             val pending = Subscriptions.nextRenewalTime(purchase.e(), sku, now)
             storePurchase(purchase, sku, pending, now)
@@ -364,9 +364,9 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
                     if (prefs.getPurchaseToken() == purchaseToken) {
                         prefs.setAcknowledged(true)
                     }
-                    Timber.a("Billing: Purchase acknowledged")
+                    Timber.d("Billing: Purchase acknowledged")
                 } else {
-                    Timber.a("Billing: Attempting to acknowledge not OK: ${billingResult.c()}")
+                    Timber.d("Billing: Attempting to acknowledge not OK: ${billingResult.c()}")
                 }
             }
         }
@@ -380,7 +380,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         // A lifetime member's record is never replaced by a subscription answer, whatever Play
         // lists.
         if (membership.hasLifetime()) {
-            Timber.a("Billing: lifetime member, subscription answer ignored")
+            Timber.d("Billing: lifetime member, subscription answer ignored")
             return
         }
         val before = membership.storedMembership
@@ -391,12 +391,12 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
                 if (Subscriptions.isSubscriptionExpired(before, answer.confirmedAt)) {
                     logEvent("Billing: membership restored after the listing limit lapsed", before, answer.confirmedAt)
                 }
-                Timber.a("Billing: Play confirms ${answer.subscription.productId}, member until ${formatTimestamp(answer.expirationDate)}")
+                Timber.d("Billing: Play confirms ${answer.subscription.productId}, member until ${formatTimestamp(answer.expirationDate)}")
                 storeDbRecord(answer.subscription, answer.expirationDate, answer.confirmedAt)
                 scheduler.scheduleMembership()
             }
             is MembershipState.NoteMissing -> {
-                Timber.h("Billing: Play lists no active subscription; access kept for 3 days")
+                Timber.w("Billing: Play lists no active subscription; access kept for 3 days")
                 // Only the first-missing time is recorded here. The stored membership stays, so
                 // access continues during the grace.
                 prefs.setPlayMissingSince(answer.since)
@@ -408,11 +408,11 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
                     answer.at
                 )
                 // The membership is cleared first and the revoke time written after it. Written
-                // the other way round, clearAll could wipe the revoke time again.
+                // the other way round, clear2 could wipe the revoke time again.
                 prefs.clearAll()
                 prefs.setPlayRevokedAt(answer.at)
             }
-            MembershipState.Pending -> Timber.a("Billing: membership unchanged")
+            MembershipState.Pending -> Timber.d("Billing: membership unchanged")
         }
     }
 
@@ -435,11 +435,11 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         // A negative difference, from the clock moving backwards, falls outside the range and
         // forces a fresh check instead of reusing the last one.
         if (now - lastCheckMillis in 0..9_999) {
-            Timber.a("Billing: membership checked moments ago, reusing it")
+            Timber.d("Billing: membership checked moments ago, reusing it")
             return@withLock true
         }
         if (!waitForConnection()) {
-            Timber.a("Billing: Play not reachable, membership left as stored")
+            Timber.d("Billing: Play not reachable, membership left as stored")
             return@withLock false
         }
         val hadAccess = membership.hasAccess()
@@ -448,7 +448,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         queryPurchasesByType("inapp", false).let { data ->
             if (data == null || data.first.c() != 0) {
                 oneTimeAnswered = false
-                Timber.a("Billing: one-time purchases not available (${data?.first?.c()}), moving on to subscriptions")
+                Timber.d("Billing: one-time purchases not available (${data?.first?.c()}), moving on to subscriptions")
             } else {
                 restoreOneTimePurchase(data.second)
                 acknowledgeAll(data.second)
@@ -457,7 +457,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         // This is read again after the restore step, so a one-time purchase restored just above
         // skips the subscription query in the same run.
         if (membership.hasLifetime()) {
-            Timber.a("Billing: lifetime member, subscriptions do not apply")
+            Timber.d("Billing: lifetime member, subscriptions do not apply")
         } else {
             // The answer is only trusted when the network was up both before and after the query.
             val networkUp = isNetworkAvailable()
@@ -480,7 +480,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         // Observers and notifications are only told when access or lifetime status really changed,
         // not on every check.
         if (membership.hasAccess() != hadAccess || membership.hasLifetime() != hadLifetime) {
-            Timber.a("Billing: membership changed, member ${membership.hasAccess()}")
+            Timber.d("Billing: membership changed, member ${membership.hasAccess()}")
             membershipLiveData.k(now)
             scheduler.scheduleNotificationsKeep()
         }
@@ -602,7 +602,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         caps?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true &&
             caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     } catch (e: Exception) {
-        Timber.n(e, "Billing: could not read the network state")
+        Timber.w(e, "Billing: could not read the network state")
         false
     }
 }

@@ -47,9 +47,8 @@ import timber.log.Timber;
 
 import web.WebLauncher;
 
-import yc.o_2;
 
-public final class DeepLinkRouter implements sd.a_2 {
+public final class DeepLinkRouter implements org.koin.core.component.KoinComponent {
     /**
      * Single shared classifier, used by routeUrl and handleUrl to decide how a link is opened.
      */
@@ -69,7 +68,7 @@ public final class DeepLinkRouter implements sd.a_2 {
             Intrinsics.checkNotNullParameter(url, "url");
             // Keeps only the text before the first colon as the scheme; a URL with no colon yields
             // an empty scheme and so returns false.
-            String lowerCase = o_2.S0(url, ":", "").toLowerCase(Locale.ROOT);
+            String lowerCase = kotlin.text.StringsKt.substringBefore(url, ":", "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Only http, https and mailto links are handed to an external browser
             switch (lowerCase.hashCode()) {
@@ -94,42 +93,42 @@ public final class DeepLinkRouter implements sd.a_2 {
             Intrinsics.checkNotNullParameter(url, "url");
             // Contact links are screened out first so that they are never treated as a settings
             // screen.
-            if (o_2.V(url, "/contact", false, 2, null)) {
+            if (kotlin.text.StringsKt.endsWith(url, "/contact", false)) {
                 return null;
             }
-            if (o_2.V(url, "https://vendor.example/app/sources", false, 2, null)) {
+            if (kotlin.text.StringsKt.endsWith(url, "https://vendor.example/app/sources", false)) {
                 return SettingsScreen.SourceInfo;
             }
             // Both radar path spellings map to the same Radar screen.
-            if (!o_2.A(url, "/radar/settings", false, 2, null) && !o_2.A(url, "/settings/radar", false, 2, null)) {
-                if (o_2.A(url, "/settings/theme", false, 2, null)) {
+            if (!kotlin.text.StringsKt.contains(url, "/radar/settings", false) && !kotlin.text.StringsKt.contains(url, "/settings/radar", false)) {
+                if (kotlin.text.StringsKt.contains(url, "/settings/theme", false)) {
                     return SettingsScreen.Theme;
                 }
-                if (o_2.A(url, "/settings/icons", false, 2, null)) {
+                if (kotlin.text.StringsKt.contains(url, "/settings/icons", false)) {
                     return SettingsScreen.Icons;
                 }
-                if (o_2.A(url, "/settings/notifications", false, 2, null)) {
+                if (kotlin.text.StringsKt.contains(url, "/settings/notifications", false)) {
                     return SettingsScreen.Notifications;
                 }
-                if (o_2.A(url, "/settings/alert_options", false, 2, null)) {
+                if (kotlin.text.StringsKt.contains(url, "/settings/alert_options", false)) {
                     return SettingsScreen.AlertOptions;
                 }
-                if (o_2.A(url, "/settings/units", false, 2, null)) {
+                if (kotlin.text.StringsKt.contains(url, "/settings/units", false)) {
                     return SettingsScreen.Units;
                 }
                 // The data source screen matches either the path or the exact custom-scheme URL,
                 // which must match in full, with no query or trailing text.
-                if (!o_2.A(url, "/settings/source", false, 2, null) && !Intrinsics.areEqual(url, "vendorapp://source")) {
-                    if (o_2.A(url, "/settings/bonus_info", false, 2, null)) {
+                if (!kotlin.text.StringsKt.contains(url, "/settings/source", false) && !Intrinsics.areEqual(url, "vendorapp://source")) {
+                    if (kotlin.text.StringsKt.contains(url, "/settings/bonus_info", false)) {
                         return SettingsScreen.Bonus;
                     }
-                    if (o_2.A(url, "/settings/appearance", false, 2, null)) {
+                    if (kotlin.text.StringsKt.contains(url, "/settings/appearance", false)) {
                         return SettingsScreen.Appearance;
                     }
-                    if (o_2.A(url, "/settings/wind_units", false, 2, null)) {
+                    if (kotlin.text.StringsKt.contains(url, "/settings/wind_units", false)) {
                         return SettingsScreen.Wind;
                     }
-                    if (o_2.A(url, "/settings/pressure_units", false, 2, null)) {
+                    if (kotlin.text.StringsKt.contains(url, "/settings/pressure_units", false)) {
                         return SettingsScreen.Pressure;
                     }
                     return null;
@@ -145,21 +144,21 @@ public final class DeepLinkRouter implements sd.a_2 {
          */
         public final LinkKind classifyLink(String url) {
             Intrinsics.checkNotNullParameter(url, "url");
-            if (o_2.V(url, "/contact", false, 2, null)) {
+            if (kotlin.text.StringsKt.endsWith(url, "/contact", false)) {
                 return LinkKind.Contact;
             }
-            if (o_2.A(url, "/lorderio", false, 2, null)) {
+            if (kotlin.text.StringsKt.contains(url, "/lorderio", false)) {
                 return LinkKind.LordeRio;
             }
-            if (o_2.A(url, "/changelog", false, 2, null)) {
+            if (kotlin.text.StringsKt.contains(url, "/changelog", false)) {
                 return LinkKind.Changelog;
             }
             // Support accepts both the web FAQ address and the custom-scheme FAQ link.
-            if (!o_2.V(url, "https://vendor.example/app/faq", false, 2, null) && !o_2.V(url, "vendorapp://faq", false, 2, null)) {
-                if (o_2.V(url, "https://vendor.example/about", false, 2, null)) {
+            if (!kotlin.text.StringsKt.endsWith(url, "https://vendor.example/app/faq", false) && !kotlin.text.StringsKt.endsWith(url, "vendorapp://faq", false)) {
+                if (kotlin.text.StringsKt.endsWith(url, "https://vendor.example/about", false)) {
                     return LinkKind.Credits;
                 }
-                if (o_2.V(url, "https://vendor.example/terms", false, 2, null)) {
+                if (kotlin.text.StringsKt.endsWith(url, "https://vendor.example/terms", false)) {
                     return LinkKind.Privacy;
                 }
                 return null;
@@ -181,26 +180,26 @@ public final class DeepLinkRouter implements sd.a_2 {
     private final Intent buildIntent(Context context, String url) {
         // Checked before the path tests below so that contact URLs open in the web screen with the
         // contact title.
-        if (o_2.V(url, "/contact", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(url, "/contact", false)) {
             String string = context.getString(ResourceIds.contactTitle);
             Intent intent = new Intent(context, (Class<?>) WebActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", string);
             return intent;
         }
-        if (o_2.A(url, "/lorderio", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/lorderio", false)) {
             Intent intent = new Intent(context, (Class<?>) LordeRioActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/home", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/home", false)) {
             Intent intent = new Intent(context, (Class<?>) HomeActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/radar/settings", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/radar/settings", false)) {
             Intent intent = new Intent(context, (Class<?>) RadarSettingsActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
@@ -208,26 +207,26 @@ public final class DeepLinkRouter implements sd.a_2 {
         }
         // The flags bring an existing support screen to the front rather than stacking a new copy
         // on top of it.
-        if (o_2.V(url, "https://vendor.example/app/faq", false, 2, null) || o_2.V(url, "vendorapp://faq", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(url, "https://vendor.example/app/faq", false) || kotlin.text.StringsKt.endsWith(url, "vendorapp://faq", false)) {
             Intent intent = new Intent(context, (Class<?>) SupportActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             return intent.addFlags(603979776);
         }
-        if (o_2.V(url, "https://vendor.example/about", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(url, "https://vendor.example/about", false)) {
             Intent intent = new Intent(context, (Class<?>) CreditsActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.V(url, "https://vendor.example/app/sources", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(url, "https://vendor.example/app/sources", false)) {
             Intent intent = new Intent(context, (Class<?>) SourceInfoActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.V(url, "https://vendor.example/terms", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(url, "https://vendor.example/terms", false)) {
             Intent intent = new Intent(context, (Class<?>) PrivacyActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
@@ -235,74 +234,74 @@ public final class DeepLinkRouter implements sd.a_2 {
         }
         // Only this host is shown in the in-app web screen; other web links fall through to the
         // external browser in handleUrl.
-        if (o_2.V(url, "https://weatherkit.apple.com", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(url, "https://weatherkit.apple.com", false)) {
             Intent intent = new Intent(context, (Class<?>) WebActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/theme", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/theme", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsThemeActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/icons", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/icons", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsIconsActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/notifications", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/notifications", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsNotificationsActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/alert_options", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/alert_options", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsAlertOptionsActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/units", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/units", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsUnitsActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/radar", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/radar", false)) {
             Intent intent = new Intent(context, (Class<?>) RadarSettingsActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
         // Same rule as resolveSettingsScreen: either the path or the exact custom-scheme URL.
-        if (o_2.A(url, "/settings/source", false, 2, null) || Intrinsics.areEqual(url, "vendorapp://source")) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/source", false) || Intrinsics.areEqual(url, "vendorapp://source")) {
             Intent intent = new Intent(context, (Class<?>) SettingsDataSourceActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/bonus_info", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/bonus_info", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsBonusActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/appearance", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/appearance", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsAppearanceActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/wind_units", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/wind_units", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsWindActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
             return intent;
         }
-        if (o_2.A(url, "/settings/pressure_units", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(url, "/settings/pressure_units", false)) {
             Intent intent = new Intent(context, (Class<?>) SettingsPressureActivity.class);
             intent.putExtra("intentUrl", url);
             intent.putExtra("intentToolbarTitle", (String) null);
@@ -327,7 +326,7 @@ public final class DeepLinkRouter implements sd.a_2 {
         try {
             new p.b_2.e_2().a().b(context, Uri.parse(url));
         } catch (Exception e) {
-            Timber.a.n(e, "Cannot open external url: %s", (Object[]) new String[]{url});
+            Timber.Forest.w(e, "Cannot open external url: %s", (Object[]) new String[]{url});
             showErrorToast(context);
         }
     }
@@ -344,7 +343,7 @@ public final class DeepLinkRouter implements sd.a_2 {
             // First tries a plain VIEW intent, which the Play Store app can handle.
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(subscriptionUrl)));
         } catch (Exception e) {
-            Timber.a.n(e, "Couldn't open Play's subscription page", new Object[0]);
+            Timber.Forest.w(e, "Couldn't open Play's subscription page", new Object[0]);
             // If no app takes the VIEW intent, the same URL is retried through openExternalUrl,
             // which shows the error toast if that also fails.
             openExternalUrl(context, subscriptionUrl);
@@ -364,14 +363,14 @@ public final class DeepLinkRouter implements sd.a_2 {
         } else if (urlClassifier.isWebOrMailScheme(url)) {
             openExternalUrl(context, url);
         } else {
-            Timber.a.m("No handler for url: %s", (Object[]) new String[]{url});
+            Timber.Forest.w("No handler for url: %s", (Object[]) new String[]{url});
             showErrorToast(context);
         }
     }
 
     @Override
-    public rd.a_2 b() {
-        return sd.a_2.super.b();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

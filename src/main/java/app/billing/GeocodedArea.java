@@ -1,6 +1,6 @@
 package app.billing;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A place's city, state and country.
@@ -42,13 +42,13 @@ public final class GeocodedArea {
             return false;
         }
         GeocodedArea other = (GeocodedArea) o;
-        if (!o_2.a(city, other.city)) {
+        if (!Intrinsics.areEqual(city, other.city)) {
             return false;
         }
-        if (!o_2.a(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
-        if (!o_2.a(country, other.country)) {
+        if (!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
         return true;

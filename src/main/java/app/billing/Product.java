@@ -1,6 +1,6 @@
 package app.billing;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A purchasable product. */
 public final class Product {
@@ -31,10 +31,10 @@ public final class Product {
             return false;
         }
         Product other = (Product) o;
-        if (!o_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!o_2.a(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
         return true;

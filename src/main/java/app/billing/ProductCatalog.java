@@ -2,7 +2,7 @@ package app.billing;
 
 import bc.n_2;
 
-import cc.t_2;
+import kotlin.collections.CollectionsKt;
 
 import ed.a0_2;
 
@@ -13,17 +13,17 @@ import java.util.List;
 /** Catalog of products offered for sale. */
 public abstract class ProductCatalog {
 
-    private static final List subscriptionProducts = t_2.o(new Product[]{
+    private static final List subscriptionProducts = CollectionsKt.listOf(new Product[]{
             new Product("one_month_sub", "subs"),
             new Product("one_year_sub", "subs")
     });
     /**
      * Single lifetime product sold as an in-app purchase.
      */
-    private static final List inappProducts = t_2.e(new Product("lifetime", "inapp"));
+    private static final List inappProducts = CollectionsKt.listOf(new Product("lifetime", "inapp"));
 
     /** Ids checked, in this order, by {@link #findOwnedLifetimeId(List)}. */
-    private static final List lifetimeProductIds = t_2.o(new String[]{"lifetime", "lifetime_upgrade", "one_year", "two_year"});
+    private static final List lifetimeProductIds = CollectionsKt.listOf(new String[]{"lifetime", "lifetime_upgrade", "one_year", "two_year"});
 
     public static final List getInappProducts() {
         return inappProducts;
@@ -46,7 +46,7 @@ public abstract class ProductCatalog {
                 owned.add(element);
             }
         }
-        List ownedIdNames = new ArrayList(t_2.w(owned, 10));
+        List ownedIdNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(owned, 10));
         Iterator it2 = owned.iterator();
         while (it2.hasNext()) {
             ownedIdNames.add((String) ((n_2) it2.next()).a());

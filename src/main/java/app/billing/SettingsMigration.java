@@ -2,14 +2,14 @@ package app.billing;
 
 import android.os.Build;
 
-import cc.t_2;
+import kotlin.collections.CollectionsKt;
 
 import com.daldelor.prefs.LordeRioPrefs;
 import com.daldelor.prefs.SettingsPrefs;
 
 import java.util.Locale;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot migrations that bring older installs up to date by writing defaults or reshaping prefs
@@ -47,12 +47,12 @@ public abstract class SettingsMigration {
             // Checked with the current radar layer; only the two old layers are rewritten.
             if (last < 78) {
                 // Old radar layers are replaced by the global one
-                if (t_2.o(new String[]{"radar", "fradar"}).contains(settingsPrefs2.getRadarLayer())) {
+                if (CollectionsKt.listOf(new String[]{"radar", "fradar"}).contains(settingsPrefs2.getRadarLayer())) {
                     settingsPrefs2.setRadarLayer("radar-global");
                 }
             }
             if (last < 84) {
-                if (o_2.a(settingsPrefs2.getSource(), "ds")) {
+                if (Intrinsics.areEqual(settingsPrefs2.getSource(), "ds")) {
                     settingsPrefs2.setSource("apple");
                 }
             }
@@ -70,7 +70,7 @@ public abstract class SettingsMigration {
             // Clears fan club prefs only when the stored token equals "67890"; developer fans are
             // always cleared.
             if (last < 122) {
-                if (o_2.a(lordeRioPrefs.getPurchaseToken(), "67890")) {
+                if (Intrinsics.areEqual(lordeRioPrefs.getPurchaseToken(), "67890")) {
                     lordeRioPrefs.clearAll();
                 }
                 settingsPrefs2.clearDeveloperFans();
@@ -105,7 +105,7 @@ public abstract class SettingsMigration {
 
         settingsPrefs.setUnits(units);
         // Only "us" and "ca" get a 12-hour clock, so "GB" with "uk2" gets 24.
-        clockFormat = o_2.a(units, "us") || o_2.a(units, "ca") ? "12" : "24";
+        clockFormat = Intrinsics.areEqual(units, "us") || Intrinsics.areEqual(units, "ca") ? "12" : "24";
 
         settingsPrefs.setClock(clockFormat);
         settingsPrefs.setBonus("none");

@@ -1,6 +1,6 @@
 package app.di2;
 
-import rc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Decides which reported errors are ignored.
 public final class ErrorFilter {
@@ -17,15 +17,15 @@ public final class ErrorFilter {
          message = "";
       }
 
-      if (o_2.b(className == null ? "" : className, "SentryHttpClientException")) {
+      if (Intrinsics.areEqual(className == null ? "" : className, "SentryHttpClientException")) {
          return true;
       }
 
-      if (ad.o_2.P(message, "WebView error:", false, 2, (Object)null)) {
+      if (kotlin.text.StringsKt.startsWith(message, "WebView error:", false, 2, (Object)null)) {
          return true;
       }
 
-      if (o_2.b(message, "Widget Update Operation In Progress")) {
+      if (Intrinsics.areEqual(message, "Widget Update Operation In Progress")) {
          return true;
       }
 

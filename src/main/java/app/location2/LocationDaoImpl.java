@@ -389,7 +389,7 @@ public final class LocationDaoImpl implements LocationRepository {
     public Object addLocation(final Location place, final kotlin.coroutines.Continuation $completion) {
         return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
             // The insert adapter's result is returned to the caller as is. Unlike the other write
-            // methods, this one does not return Unit.a.
+            // methods, this one does not return x_2.a.
             return __insertAdapterOfLocation.insertAndReturnId((SQLiteConnection) _connection, place);
         }, $completion);
     }

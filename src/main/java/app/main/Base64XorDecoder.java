@@ -16,7 +16,7 @@ public final class Base64XorDecoder {
 
     private byte[] decodeBase64(final String target) {
         byte[] decoded = Base64.decode(target, Base64.DEFAULT);
-        Intrinsics.d(decoded, "decode(...)");
+        Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
         return decoded;
     }
 
@@ -35,15 +35,15 @@ public final class Base64XorDecoder {
     }
 
     public final String decode2(final String target, final String key) {
-        Intrinsics.e(target, "target");
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         byte[] encrypted = decodeBase64(target);
         // The same charset encodes the key and decodes the result, so the two must stay paired.
         Charset charset = yc.d_2.b;
 
         byte[] keyBytes = key.getBytes(charset);
-        Intrinsics.d(keyBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
 
         byte[] decrypted = xorBytes(encrypted, keyBytes);
         return new String(decrypted, charset);

@@ -20,7 +20,7 @@ public final class NotificationHelper {
     private int notificationId;
 
     public final void cancelScheduled(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         NotificationManager notificationManager = (NotificationManager)
                 ContextCompat.g(context, NotificationManager.class);
@@ -33,7 +33,7 @@ public final class NotificationHelper {
      * Id 1 is the one postPersistent uses, so this removes the persistent notification.
      */
     public final void cancelDefault(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         NotificationManager notificationManager = (NotificationManager)
                 ContextCompat.g(context, NotificationManager.class);
@@ -47,7 +47,7 @@ public final class NotificationHelper {
      * Channels exist only from API 26 on; earlier versions skip this and post without channels.
      */
     public final void createChannels(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         NotificationManager manager = (NotificationManager)
                 ContextCompat.g(context, NotificationManager.class);
@@ -106,9 +106,9 @@ public final class NotificationHelper {
             String alertId,
             Notification notification
     ) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(alertId, "alertId");
-        Intrinsics.e(notification, "notification");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alertId, "alertId");
+        Intrinsics.checkNotNullParameter(notification, "notification");
 
         NotificationManager notificationManager = (NotificationManager)
                 ContextCompat.g(context, NotificationManager.class);
@@ -126,8 +126,8 @@ public final class NotificationHelper {
                     Context context,
                     Notification notification
             ) {
-                Intrinsics.e(context, "context");
-                Intrinsics.e(notification, "notification");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(notification, "notification");
 
                 NotificationManager notificationManager = (NotificationManager)
                         ContextCompat.g(context, NotificationManager.class);
@@ -140,8 +140,8 @@ public final class NotificationHelper {
            Context context,
            Notification notification
    ) {
-       Intrinsics.e(context, "context");
-       Intrinsics.e(notification, "notification");
+       Intrinsics.checkNotNullParameter(context, "context");
+       Intrinsics.checkNotNullParameter(notification, "notification");
 
        NotificationManager notificationManager = (NotificationManager)
                ContextCompat.g(context, NotificationManager.class);
@@ -155,8 +155,8 @@ public final class NotificationHelper {
             Context context,
             Notification notification
     ) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(notification, "notification");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notification, "notification");
 
         NotificationManager notificationManager = (NotificationManager)
                 ContextCompat.g(context, NotificationManager.class);

@@ -18,7 +18,7 @@ public final class PlacesInitializer {
     public final boolean initializePlaces(
                             final Context context
     ) {
-        Intrinsics.e(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
@@ -40,7 +40,7 @@ public final class PlacesInitializer {
             );
         } catch (Exception e) {
             // log the exception
-            Timber.a.d(e, "Failed to initialize Places");
+            Timber.Forest.e(e, "Failed to initialize Places");
         }
 
         return Places.isInitialized();

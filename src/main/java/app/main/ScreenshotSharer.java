@@ -12,12 +12,12 @@ import app.resources2.ResourceIds;
 
 import java.io.File;
 
-import pc.Intrinsics;
-import sd.KoinComponent;
-import bc.Lazy;
-import bc.LazyKt;
-import je.KoinPlatformTools;
-import oc.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.component.KoinComponent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.koin.mp.KoinPlatformTools;
+import kotlin.jvm.functions.Function0;
 
 import timber.log.Timber;
 
@@ -43,11 +43,11 @@ public final class ScreenshotSharer implements KoinComponent {
         Uri uri = FileProvider.h(context, context.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent().setAction("android.intent.action.SEND").setType("image/*");
         Intent shareIntent = intent.putExtra("android.intent.extra.STREAM", uri);
-        Intrinsics.d(shareIntent, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(shareIntent, "with(...)");
         context.startActivity(Intent.createChooser(shareIntent, context.getString(ResourceIds.shareChooserTitle)));
     }
 
-    @Override
+    @Override // sd.KoinComponent
     public org.koin.core.Koin getKoin() {
         return KoinComponent.DefaultImpls.getKoin(this);
     }
@@ -58,9 +58,9 @@ public final class ScreenshotSharer implements KoinComponent {
      */
     public final void shareScreenshot(Context context, View viewToScreenshot, Function0 onError) {
         File file;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(viewToScreenshot, "viewToScreenshot");
-        Intrinsics.e(onError, "onError");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewToScreenshot, "viewToScreenshot");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         // Screenshots go to the cache directory, which the system may clear, so each file only has
         // to last until the chooser hands it off.
         File screenshotDir = new File(context.getCacheDir(), "screenshots");
@@ -68,7 +68,7 @@ public final class ScreenshotSharer implements KoinComponent {
             Bitmap bitmap = getWeatherUiHelper().captureViewBitmap(viewToScreenshot);
             file = getScreenshotFileWriter().saveScreenshot(screenshotDir, bitmap);
         } catch (Exception e) {
-            Timber.a.d(e, "Screenshot failed");
+            Timber.Forest.e(e, "Screenshot failed");
             file = null;
         }
         if (file != null) {
@@ -77,7 +77,7 @@ public final class ScreenshotSharer implements KoinComponent {
                 // Returning here is what keeps onError from running after a successful share.
                 return;
             } catch (Exception e) {
-                Timber.a.d(e, "Share failed");
+                Timber.Forest.e(e, "Share failed");
             }
         }
         onError.invoke();

@@ -17,7 +17,7 @@ public final class ShareUrlBuilder implements KoinComponent {
         return (SubscriptionStatus) this.subscriptionState.getValue();
     }
 
-    @Override
+    @Override // sd.KoinComponent
     public org.koin.core.Koin getKoin() {
         return KoinComponent.DefaultImpls.getKoin(this);
     }
@@ -46,8 +46,8 @@ public final class ShareUrlBuilder implements KoinComponent {
         Intrinsics.checkNotNullParameter(originalUrl, "originalUrl");
         Intrinsics.checkNotNullParameter(nightMode, "nightMode");
         Intrinsics.checkNotNullParameter(theme, "theme");
-        // Written as an indented multi-line template; StringsKt.trimIndent strips the indentation, and
-        // the URL parser drops the line breaks, so the query reads "url?android=true&version=17.1.2...".
+        // Written as an indented multi-line template; StringsKt.n strips the indentation and
+        // newlines so the query joins into one line, e.g. "url?android=true&version=17.1.2...".
         String url = StringsKt.trimIndent("\n            " + originalUrl + "\n            ?android=true\n            &version=17.1.2\n            &news_version=17.1.2\n            &colors=" + nightMode + "\n            &theme=" + theme + "\n            &alpha=" + alpha + "\n            &paid=" + getSubscriptionState().hasAccess() + "\n            &paid_lifetime=" + getSubscriptionState().hasLifetime() + "\n            &paid_renewable=" + getSubscriptionState().isSubscriptionCurrent() + "\n            &paid_expires=" + getSubscriptionState().formatPurchaseDate() + "\n        ");
         // Price parameters are added only when pricing info is given, each as its formatted price
         // string.

@@ -22,7 +22,7 @@ public final class SubscriptionStateProvider implements Function0 {
         this.$parameters = parameters;
     }
 
-    @Override
+    @Override // oc.Function0
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
         // Resolves by class with the stored qualifier and parameters; ShareUrlBuilder passes null

@@ -25,11 +25,11 @@ import com.daldelor.models.ServerColors;
 import com.daldelor.prefs.CachePrefs;
 import com.daldelor.prefs.SettingsPrefs;
 
-import bc.Lazy;
-import bc.LazyKt;
-import je.KoinPlatformTools;
-import pc.Intrinsics;
-import sd.KoinComponent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.koin.mp.KoinPlatformTools;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Theme, icon, night-mode and location-name helpers backed by settings and cached server colors
@@ -40,9 +40,9 @@ public final class WeatherUiHelper implements KoinComponent {
     private final Lazy serverColorsCache;
 
     public WeatherUiHelper() {
-        KoinPlatformTools platformTools = KoinPlatformTools.a;
-        this.preferences = LazyKt.a(platformTools.b(), new AppPreferencesProvider(this, null, null));
-        this.serverColorsCache = LazyKt.a(platformTools.b(), new ServerColorsProvider(this, null, null));
+        KoinPlatformTools platformTools = KoinPlatformTools.INSTANCE;
+        this.preferences = LazyKt.lazy(platformTools.defaultLazyMode(), new AppPreferencesProvider(this, null, null));
+        this.serverColorsCache = LazyKt.lazy(platformTools.defaultLazyMode(), new ServerColorsProvider(this, null, null));
     }
 
     private final CachePrefs getServerColorsCache() {
@@ -60,7 +60,7 @@ public final class WeatherUiHelper implements KoinComponent {
         weatherUiHelper.setNightMode(context, mode);
     }
 
-    @Override
+    @Override // sd.KoinComponent
     public org.koin.core.Koin getKoin() {
         return KoinComponent.DefaultImpls.getKoin(this);
     }
@@ -76,7 +76,7 @@ public final class WeatherUiHelper implements KoinComponent {
     }
 
     public final ColorStateList createColorStateList(Context context, int checkedColor) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // States are matched in order: disabled, then unchecked, then pressed, then checked. A
         // disabled checked item therefore gets the unchecked colour.
         int[][] states = {new int[]{-16842910}, new int[]{-16842912}, new int[]{16842919}, new int[]{16842912}};
@@ -89,9 +89,9 @@ public final class WeatherUiHelper implements KoinComponent {
      * createBitmap throws, which callers catch.
      */
     public final Bitmap captureViewBitmap(View viewToScreenshot) {
-        Intrinsics.e(viewToScreenshot, "viewToScreenshot");
+        Intrinsics.checkNotNullParameter(viewToScreenshot, "viewToScreenshot");
         Bitmap createBitmap = Bitmap.createBitmap(viewToScreenshot.getWidth(), viewToScreenshot.getHeight(), Bitmap.Config.ARGB_8888);
-        Intrinsics.d(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         viewToScreenshot.draw(new Canvas(createBitmap));
         return createBitmap;
     }
@@ -264,12 +264,12 @@ public final class WeatherUiHelper implements KoinComponent {
      * night mode and is day when none is cached. Any unrecognised setting is day.
      */
     public final int resolveNightMode() {
-        boolean isAuto = Intrinsics.a(getPreferences().getColors(), "auto");
-        boolean isSystem = Intrinsics.a(getPreferences().getColors(), "system");
-        boolean isNight = Intrinsics.a(getPreferences().getColors(), "night");
+        boolean isAuto = Intrinsics.areEqual(getPreferences().getColors(), "auto");
+        boolean isSystem = Intrinsics.areEqual(getPreferences().getColors(), "system");
+        boolean isNight = Intrinsics.areEqual(getPreferences().getColors(), "night");
         if (isAuto) {
             ServerColors serverColors = getServerColorsCache().getServerColors();
-            return Intrinsics.a(serverColors != null ? serverColors.getNightMode() : null, "night") ? 2 : 1;
+            return Intrinsics.areEqual(serverColors != null ? serverColors.getNightMode() : null, "night") ? 2 : 1;
         }
         if (isSystem) {
             return -1;
@@ -278,7 +278,7 @@ public final class WeatherUiHelper implements KoinComponent {
     }
 
     public final void setNightMode(Context context, int mode) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 31) {
             // On API 31+ the value is mapped to UiModeManager codes: 1 stays 1, 2 stays 2, and
             // anything else, including -1, becomes 0 (auto).
@@ -293,7 +293,7 @@ public final class WeatherUiHelper implements KoinComponent {
      * colour.
      */
     public final int resolveThemeColor(Context context, int colorAttr) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedValue typedValue = new TypedValue();
         if (context.getTheme().resolveAttribute(colorAttr, typedValue, true)) {
             return typedValue.data;
@@ -311,7 +311,7 @@ public final class WeatherUiHelper implements KoinComponent {
      * resource.
      */
     public final String getLocationDisplayName(Context context, Location location) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (location == null) {
             return "";
         }
@@ -326,7 +326,7 @@ public final class WeatherUiHelper implements KoinComponent {
                 deviceName = LocationNameKt.formatName(location, LocationNameType.FORECAST_DEVICE_SHORT);
                 if (deviceName == null) {
                     deviceName = context.getString(ResourceIds.deviceLocationFallbackName);
-                    Intrinsics.d(deviceName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(deviceName, "getString(...)");
                 }
             }
             return deviceName;
@@ -334,7 +334,7 @@ public final class WeatherUiHelper implements KoinComponent {
         String savedName = LocationNameKt.formatName(location, LocationNameType.FORECAST_SAVED);
         if (savedName == null) {
             savedName = context.getString(ResourceIds.savedLocationFallbackName);
-            Intrinsics.d(savedName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(savedName, "getString(...)");
         }
         return savedName;
     }

@@ -1,9 +1,9 @@
 package app.main;
 
-import pc.Reflection;
-import sd.KoinComponent;
-import ce.Qualifier;
-import oc.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Koin lookup for WeatherUiHelper, passed to a Lazy so the helper is created only on first access.
@@ -19,7 +19,7 @@ public final class WeatherUiHelperProvider implements Function0 {
         this.$parameters = parameters;
     }
 
-    @Override
+    @Override // oc.Function0
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
         // Resolves by class with the stored qualifier and parameters; ScreenshotSharer passes null

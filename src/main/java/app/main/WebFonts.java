@@ -17,8 +17,8 @@ public abstract class WebFonts {
             final Context context,
             final WebResourceRequest request
     ) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         // A null return from fontResponse lets the WebView load the request itself, so any path
         // not listed here falls through to the network.

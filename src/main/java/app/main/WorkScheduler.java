@@ -58,43 +58,43 @@ public final class WorkScheduler implements KoinComponent {
     private final Lazy settings;
 
     public WorkScheduler(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
-        KoinPlatformTools platform = KoinPlatformTools.a;
+        KoinPlatformTools platform = KoinPlatformTools.INSTANCE;
 
-        this.workManager = LazyKt.a(platform.b(), new Function0() {
+        this.workManager = LazyKt.lazy(platform.defaultLazyMode(), new Function0() {
             @Override
             public final Object invoke() {
-                return WorkScheduler.this.getKoin().h().e().c(Reflection.b(WorkManager.class), null, null);
+                return WorkScheduler.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null);
             }
         });
 
-        this.notificationHelper = LazyKt.a(platform.b(), new Function0() {
+        this.notificationHelper = LazyKt.lazy(platform.defaultLazyMode(), new Function0() {
             @Override
             public final Object invoke() {
-                return WorkScheduler.this.getKoin().h().e().c(Reflection.b(NotificationHelper.class), null, null);
+                return WorkScheduler.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
             }
         });
 
-        this.reminderDb = LazyKt.a(platform.b(), new Function0() {
+        this.reminderDb = LazyKt.lazy(platform.defaultLazyMode(), new Function0() {
             @Override
             public final Object invoke() {
-                return WorkScheduler.this.getKoin().h().e().c(Reflection.b(SubscriptionStatus.class), null, null);
+                return WorkScheduler.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SubscriptionStatus.class), null, null);
             }
         });
 
-        this.prefs = LazyKt.a(platform.b(), new Function0() {
+        this.prefs = LazyKt.lazy(platform.defaultLazyMode(), new Function0() {
             @Override
             public final Object invoke() {
-                return WorkScheduler.this.getKoin().h().e().c(Reflection.b(CachePrefs.class), null, null);
+                return WorkScheduler.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CachePrefs.class), null, null);
             }
         });
 
-        this.settings = LazyKt.a(platform.b(), new Function0() {
+        this.settings = LazyKt.lazy(platform.defaultLazyMode(), new Function0() {
             @Override
             public final Object invoke() {
-                return WorkScheduler.this.getKoin().h().e().c(Reflection.b(SettingsPrefs.class), null, null);
+                return WorkScheduler.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsPrefs.class), null, null);
             }
         });
     }
@@ -123,8 +123,8 @@ public final class WorkScheduler implements KoinComponent {
      * Cancels by tag, so every request carrying "reportWorker" stops, whatever its unique name.
      */
     public final Operation cancelReports() {
-        Operation cancelled = getWorkManager().a("reportWorker");
-        Intrinsics.d(cancelled, "cancelAllWorkByTag(...)");
+        Operation cancelled = getWorkManager().cancelAllWorkByTag("reportWorker");
+        Intrinsics.checkNotNullExpressionValue(cancelled, "cancelAllWorkByTag(...)");
         return cancelled;
     }
 
@@ -134,14 +134,14 @@ public final class WorkScheduler implements KoinComponent {
      */
     public final Operation cancelPersistentNotification() {
         getNotifications().cancelScheduled(context);
-        Operation cancelled = getWorkManager().a("persistentNotificationWorker");
-        Intrinsics.d(cancelled, "cancelAllWorkByTag(...)");
+        Operation cancelled = getWorkManager().cancelAllWorkByTag("persistentNotificationWorker");
+        Intrinsics.checkNotNullExpressionValue(cancelled, "cancelAllWorkByTag(...)");
         return cancelled;
     }
 
     public final Operation cancelNotifications() {
-        Operation cancelled = getWorkManager().a("notificationsWorker");
-        Intrinsics.d(cancelled, "cancelAllWorkByTag(...)");
+        Operation cancelled = getWorkManager().cancelAllWorkByTag("notificationsWorker");
+        Intrinsics.checkNotNullExpressionValue(cancelled, "cancelAllWorkByTag(...)");
         return cancelled;
     }
 
@@ -149,8 +149,8 @@ public final class WorkScheduler implements KoinComponent {
      * Cancels by unique name, which matches scheduleMembership's unique name rather than its tag.
      */
     public final Operation cancelMembership() {
-        Operation cancelled = getWorkManager().b("membershipWorkerName");
-        Intrinsics.d(cancelled, "cancelUniqueWork(...)");
+        Operation cancelled = getWorkManager().cancelUniqueWork("membershipWorkerName");
+        Intrinsics.checkNotNullExpressionValue(cancelled, "cancelUniqueWork(...)");
         return cancelled;
     }
 
@@ -190,13 +190,13 @@ public final class WorkScheduler implements KoinComponent {
         // A negative delay (target time already passed) becomes 0, so the work runs as soon as the
         // network is up.
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(NotificationsWorker.class)
-                .l(Math.max(delayMs, 0L), TimeUnit.MILLISECONDS)
+                .setInitialDelay(Math.max(delayMs, 0L), TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 5L, TimeUnit.MINUTES)
-                .a("notificationsWorker")
-                .b();
-        Operation scheduled = getWorkManager().f("notificationsWorkerName", policy, workRequest);
-        Intrinsics.d(scheduled, "enqueueUniqueWork(...)");
+                .addTag("notificationsWorker")
+                .build();
+        Operation scheduled = getWorkManager().enqueueUniqueWork("notificationsWorkerName", policy, workRequest);
+        Intrinsics.checkNotNullExpressionValue(scheduled, "enqueueUniqueWork(...)");
         return scheduled;
     }
 
@@ -205,15 +205,15 @@ public final class WorkScheduler implements KoinComponent {
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(WidgetWorker.class)
-                .l(Math.max(delayMs, 0L), TimeUnit.MILLISECONDS)
+                .setInitialDelay(Math.max(delayMs, 0L), TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 5L, TimeUnit.MINUTES)
-                .a("widgetWorkerTag")
-                .b();
+                .addTag("widgetWorkerTag")
+                .build();
         // Integer division rounds down: a 119999 ms delay logs as 1 minute.
-        Timber.a.a("Widget: next run in " + (Math.max(delayMs, 0L) / 60000L) + " minutes");
-        Operation scheduled = getWorkManager().f("widgetWorkerName", ExistingWorkPolicy.REPLACE, workRequest);
-        Intrinsics.d(scheduled, "enqueueUniqueWork(...)");
+        Timber.Forest.d("Widget: next run in " + (Math.max(delayMs, 0L) / 60000L) + " minutes");
+        Operation scheduled = getWorkManager().enqueueUniqueWork("widgetWorkerName", ExistingWorkPolicy.REPLACE, workRequest);
+        Intrinsics.checkNotNullExpressionValue(scheduled, "enqueueUniqueWork(...)");
         return scheduled;
     }
 
@@ -288,10 +288,10 @@ public final class WorkScheduler implements KoinComponent {
      */
     public final Operation schedulePersistentRefresh() {
         OneTimeWorkRequest oneShot = new OneTimeWorkRequest.Builder(PersistentNotificationWorker.class)
-                .a("persistentNotificationWorker")
-                .b();
-        Operation scheduled = getWorkManager().f("persistentNotificationRefresh", ExistingWorkPolicy.REPLACE, oneShot);
-        Intrinsics.d(scheduled, "enqueueUniqueWork(...)");
+                .addTag("persistentNotificationWorker")
+                .build();
+        Operation scheduled = getWorkManager().enqueueUniqueWork("persistentNotificationRefresh", ExistingWorkPolicy.REPLACE, oneShot);
+        Intrinsics.checkNotNullExpressionValue(scheduled, "enqueueUniqueWork(...)");
         return scheduled;
     }
 
@@ -317,14 +317,14 @@ public final class WorkScheduler implements KoinComponent {
                 PersistentNotificationWorker.class,
                 30L, TimeUnit.MINUTES
         )
-                .a("persistentNotificationWorker")
-                .b();
+                .addTag("persistentNotificationWorker")
+                .build();
         Operation scheduled = getWorkManager().enqueueUniquePeriodicWork(
                 "persistentNotificationWorkerUniqueName",
                 apply ? ExistingPeriodicWorkPolicy.REPLACE : ExistingPeriodicWorkPolicy.KEEP,
                 workRequest
         );
-        Intrinsics.d(scheduled, "enqueueUniquePeriodicWork(...)");
+        Intrinsics.checkNotNullExpressionValue(scheduled, "enqueueUniquePeriodicWork(...)");
         return scheduled;
     }
 
@@ -340,10 +340,10 @@ public final class WorkScheduler implements KoinComponent {
                 24L, TimeUnit.HOURS
         )
                 .setConstraints(constraints)
-                .a("membershipWorkerTag")
-                .b();
+                .addTag("membershipWorkerTag")
+                .build();
         Operation scheduled = getWorkManager().enqueueUniquePeriodicWork("membershipWorkerName", ExistingPeriodicWorkPolicy.KEEP, workRequest);
-        Intrinsics.d(scheduled, "enqueueUniquePeriodicWork(...)");
+        Intrinsics.checkNotNullExpressionValue(scheduled, "enqueueUniquePeriodicWork(...)");
         return scheduled;
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import settings.SettingsKeywordsPresenter;
 import settings.SettingsNotificationsPresenter;
 
-import appearance.AppearanceSettings;
+import com.daldelor.feature.settings.appearance.SettingsAppearancePresenter;
 
 import app.settings2.BaseActivity;
 import app.settings2.SettingsSection;
@@ -39,7 +39,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.mp.KoinPlatformTools;
 
-import pressure.PressureSettings;
+import com.daldelor.feature.settings.pressure.SettingsPressurePresenter;
 
 import app.settings.WeatherLayersSettings;
 
@@ -47,11 +47,11 @@ import app.billing.DeepLinkRouter;
 import app.billing.SettingsScreen;
 
 import sections.DataSourceSection;
-import sources.DataSourceSettings;
+import sections.SourcesFragment;
 import sections.ForecastSettingsSection;
 
-import styling.IconSettings;
-import styling.ThemeSettings;
+import app.settings3.WeatherIconsSection;
+import app.settings3.ThemeSettingsSection;
 
 import settings2.SettingsFragment;
 
@@ -193,7 +193,7 @@ public final class PanelStack implements KoinComponent, DefaultLifecycleObserver
      * A URL with no settings screen is passed to the router, and no panel is pushed.
      */
     private final void openPanel(String url, boolean animate) {
-        SettingsScreen screen = DeepLinkRouter.Companion.screenForUrl(url);
+        SettingsScreen screen = DeepLinkRouter.urlClassifier.resolveSettingsScreen(url);
         if (screen == null) {
             getModel().routeUrl(this.activity, url);
             return;
@@ -211,8 +211,8 @@ public final class PanelStack implements KoinComponent, DefaultLifecycleObserver
         presenter.setCallback(new OpenPanelRef(this));
 
         Function0 closeCallback = new ClosePanelRef(this);
-        presenter.setCloseCallback(closeCallback);
-        binding.toolbar.setNavigationContentDescription(f.h_2.a);
+        presenter.setFinishCallback(closeCallback);
+        binding.toolbar.setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description);
         PanelEntry entry = new PanelEntry(url, binding, presenter);
         // Moves the presenter's lifecycle to RESUMED before its view joins the hierarchy.
         entry.attach();
@@ -244,11 +244,11 @@ public final class PanelStack implements KoinComponent, DefaultLifecycleObserver
                 return (SettingsSection) presenter;
             case Pressure:
                 Function0 function0_3 = () -> scopePressure(this, settingsBinding);
-                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PressureSettings.class), null, function0_3);
+                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsPressurePresenter.class), null, function0_3);
                 return (SettingsSection) presenter;
             case DataSource:
                 Function0 function0_4 = () -> scopeDataSource(this, settingsBinding);
-                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DataSourceSettings.class), null, function0_4);
+                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SourcesFragment.class), null, function0_4);
                 return (SettingsSection) presenter;
             case SourceInfo:
                 Function0 function0_5 = () -> scopeSourceInfo(this, settingsBinding);
@@ -260,15 +260,15 @@ public final class PanelStack implements KoinComponent, DefaultLifecycleObserver
                 return (SettingsSection) presenter;
             case Appearance:
                 Function0 function0_7 = () -> scopeAppearance(this, settingsBinding);
-                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppearanceSettings.class), null, function0_7);
+                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsAppearancePresenter.class), null, function0_7);
                 return (SettingsSection) presenter;
             case Theme:
                 Function0 function0_8 = () -> scopeTheme(this, settingsBinding);
-                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ThemeSettings.class), null, function0_8);
+                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ThemeSettingsSection.class), null, function0_8);
                 return (SettingsSection) presenter;
             case Icons:
                 Function0 function0_9 = () -> scopeIcons(this, settingsBinding);
-                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IconSettings.class), null, function0_9);
+                presenter = (SettingsSection) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WeatherIconsSection.class), null, function0_9);
                 return (SettingsSection) presenter;
             case Bonus:
                 Function0 function0_10 = () -> scopeBonus(this, settingsBinding);
@@ -347,7 +347,7 @@ public final class PanelStack implements KoinComponent, DefaultLifecycleObserver
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.super.getKoin();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.radar;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import sd.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Deferred factory for the lazy store in RadarPanel; nothing is resolved until invoke() runs.
@@ -34,7 +34,7 @@ public final class KoinViewModelProvider implements Function0 {
                 .h()
                 .e()
                 .c(
-                        Reflection.b(RadarSettingsViewModel.class),
+                        Reflection.getOrCreateKotlinClass(RadarSettingsViewModel.class),
                         qualifier,
                         parameters
                 );

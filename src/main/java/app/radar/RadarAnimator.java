@@ -3,10 +3,10 @@ package app.radar;
 import android.os.Handler;
 import android.os.Looper;
 
-import bc.Pair;
-import bc.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -21,11 +21,11 @@ import k9.BitmapDescriptorFactory;
 import k9.GroundOverlay;
 import k9.GroundOverlayOptions;
 
-import oc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vc.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Plays a list of ground overlays as a loop on the main thread, showing one at a time and
@@ -43,13 +43,13 @@ public final class RadarAnimator {
     private final Runnable tickRunnable;
 
     public RadarAnimator(GoogleMap map, Function3 onFrame) {
-        Intrinsics.e(map, "map");
-        Intrinsics.e(onFrame, "onFrame");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(onFrame, "onFrame");
         this.map = map;
         this.onFrame = onFrame;
         this.handler = new Handler(Looper.getMainLooper());
-        this.frames = CollectionsKt.l();
-        this.frameTimes = CollectionsKt.l();
+        this.frames = CollectionsKt.emptyList();
+        this.frameTimes = CollectionsKt.emptyList();
         // One shared runnable, so pause and start can remove it from the handler before posting
         // again.
         this.tickRunnable = () -> tick(this);
@@ -85,8 +85,8 @@ public final class RadarAnimator {
         while (it.hasNext()) {
             ((GroundOverlay) it.next()).a();
         }
-        this.frames = CollectionsKt.l();
-        this.frameTimes = CollectionsKt.l();
+        this.frames = CollectionsKt.emptyList();
+        this.frameTimes = CollectionsKt.emptyList();
         this.frameIndex = 0;
     }
 
@@ -116,8 +116,8 @@ public final class RadarAnimator {
      * frameIndex. Playback resumes only if it was running before.
      */
     public final void setFrames(List frames, LatLngBounds bounds, int frameIndex) {
-        Intrinsics.e(frames, "frames");
-        Intrinsics.e(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(frames, "frames");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         boolean wasRunning = this.running;
         // Pausing first keeps a pending tick from touching overlays that are about to be removed.
         pause();
@@ -142,13 +142,13 @@ public final class RadarAnimator {
                 pairs.add(pair);
             }
         }
-        ArrayList overlays = new ArrayList(CollectionsKt.w(pairs, 10));
+        ArrayList overlays = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         Iterator overlayIterator = pairs.iterator();
         while (overlayIterator.hasNext()) {
             overlays.add((GroundOverlay) ((Pair) overlayIterator.next()).c());
         }
         this.frames = overlays;
-        ArrayList times = new ArrayList(CollectionsKt.w(pairs, 10));
+        ArrayList times = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         Iterator timeIterator = pairs.iterator();
         while (timeIterator.hasNext()) {
             times.add((Date) ((Pair) timeIterator.next()).d());
@@ -165,15 +165,15 @@ public final class RadarAnimator {
      */
     public final void showFrame(int frame) {
         int index = RangesKt.m(frame, 0, RangesKt.e(this.frames.size() - 1, 0));
-        GroundOverlay overlay = (GroundOverlay) CollectionsKt.d0(this.frames, index);
+        GroundOverlay overlay = (GroundOverlay) CollectionsKt.getOrNull(this.frames, index);
         if (overlay != null) {
-            Date date = (Date) CollectionsKt.d0(this.frameTimes, index);
+            Date date = (Date) CollectionsKt.getOrNull(this.frameTimes, index);
             if (date == null) {
                 return;
             }
             // Hides the frame shown so far before revealing the new one, so only one overlay is
             // visible at a time.
-            GroundOverlay previous = (GroundOverlay) CollectionsKt.d0(this.frames, this.frameIndex);
+            GroundOverlay previous = (GroundOverlay) CollectionsKt.getOrNull(this.frames, this.frameIndex);
             if (previous != null) {
                 previous.b(false);
             }

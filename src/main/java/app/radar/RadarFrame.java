@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Date;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one radar image with the moment it shows; both are required non-null.
@@ -14,8 +14,8 @@ public final class RadarFrame {
     private final Bitmap bitmap;
 
     public RadarFrame(Date time, Bitmap bitmap) {
-        Intrinsics.e(time, "time");
-        Intrinsics.e(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.time = time;
         this.bitmap = bitmap;
     }

@@ -2,10 +2,10 @@ package app.radar;
 
 import app.resources2.ResourceIds;
 
-import bc.TuplesKt;
+import kotlin.TuplesKt;
 
-import cc.MapsKt;
-import cc.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Map;
 import java.util.Set;

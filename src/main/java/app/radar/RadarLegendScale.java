@@ -1,11 +1,11 @@
 package app.radar;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pc.DefaultConstructorMarker;
-import pc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one legend bar: icon, optional icon label, color stops, shown labels, spoken labels,
@@ -26,9 +26,9 @@ public final class RadarLegendScale {
     }
 
     public RadarLegendScale(int icon, String iconLabel, List stops, List labels, List spokenLabels, boolean naturalWidths, float flex) {
-        Intrinsics.e(stops, "stops");
-        Intrinsics.e(labels, "labels");
-        Intrinsics.e(spokenLabels, "spokenLabels");
+        Intrinsics.checkNotNullParameter(stops, "stops");
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        Intrinsics.checkNotNullParameter(spokenLabels, "spokenLabels");
         this.icon = icon;
         this.iconLabel = iconLabel;
         this.stops = stops;
@@ -73,7 +73,7 @@ public final class RadarLegendScale {
         RadarLegendScale radarLegendScale = (RadarLegendScale) other;
         // Compares flex with Float.compare so NaN equals itself and 0.0 differs from -0.0,
         // matching hashCode.
-        return this.icon == radarLegendScale.icon && Intrinsics.a(this.iconLabel, radarLegendScale.iconLabel) && Intrinsics.a(this.stops, radarLegendScale.stops) && Intrinsics.a(this.labels, radarLegendScale.labels) && Intrinsics.a(this.spokenLabels, radarLegendScale.spokenLabels) && this.naturalWidths == radarLegendScale.naturalWidths && Float.compare(this.flex, radarLegendScale.flex) == 0;
+        return this.icon == radarLegendScale.icon && Intrinsics.areEqual(this.iconLabel, radarLegendScale.iconLabel) && Intrinsics.areEqual(this.stops, radarLegendScale.stops) && Intrinsics.areEqual(this.labels, radarLegendScale.labels) && Intrinsics.areEqual(this.spokenLabels, radarLegendScale.spokenLabels) && this.naturalWidths == radarLegendScale.naturalWidths && Float.compare(this.flex, radarLegendScale.flex) == 0;
     }
 
     public final List getStops() {

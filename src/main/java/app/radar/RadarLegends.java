@@ -2,20 +2,20 @@ package app.radar;
 
 import app.resources2.IconIds;
 
-import bc.Pair;
-import bc.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import cc.CollectionsKt;
-import cc.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vc.IntRange;
+import kotlin.ranges.IntRange;
 
-import yc.CharsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Builds the legend scales drawn under the map for each layer.
@@ -27,14 +27,14 @@ public abstract class RadarLegends {
      * switches the units and tick labels for temperature, dew point and wind.
      */
     public static final List createLegend(String layer, boolean imperial) {
-        Intrinsics.e(layer, "layer");
+        Intrinsics.checkNotNullParameter(layer, "layer");
 
         switch (layer) {
             case "radar-global":
             case "fradar-gfs":
                 // Precipitation layers get two scales side by side, rain and snow, with widths in
                 // the ratio 0.64 to 0.36.
-                return CollectionsKt.o(
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.rain,
                                 "Rain",
@@ -46,7 +46,7 @@ public abstract class RadarLegends {
                                         TuplesKt.a("BE0002", Double.valueOf(0.619)), TuplesKt.a("7A0009", Double.valueOf(0.685)),
                                         TuplesKt.a("D111B8", Double.valueOf(0.762)), TuplesKt.a("FE73FE", Double.valueOf(0.841)),
                                         TuplesKt.a("FFCFFF", Double.valueOf(0.921)), TuplesKt.a("FEEEFE", (double) 1)),
-                                CollectionsKt.o(new String[]{"Light", "Heavy"}),
+                                CollectionsKt.listOf(new String[]{"Light", "Heavy"}),
                                 null,
                                 false,
                                 0.64f,
@@ -60,7 +60,7 @@ public abstract class RadarLegends {
                                         TuplesKt.a("004DDE", Double.valueOf(0.442)), TuplesKt.a("0030CC", Double.valueOf(0.556)),
                                         TuplesKt.a("0013BA", Double.valueOf(0.673)), TuplesKt.a("0700B4", Double.valueOf(0.768)),
                                         TuplesKt.a("3100D4", Double.valueOf(0.885)), TuplesKt.a("5C00F5", (double) 1)),
-                                CollectionsKt.o(new String[]{"Light", "Heavy"}),
+                                CollectionsKt.listOf(new String[]{"Light", "Heavy"}),
                                 null,
                                 false,
                                 0.360f,
@@ -68,12 +68,12 @@ public abstract class RadarLegends {
                 );
 
             case "satellite":
-                return CollectionsKt.e(
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.satellite,
                                 null,
                                 toColorStops(TuplesKt.a("545454", (double) 0), TuplesKt.a("F5F5F5", (double) 1)),
-                                CollectionsKt.o(new String[]{"Light", "Heavy"}),
+                                CollectionsKt.listOf(new String[]{"Light", "Heavy"}),
                                 null,
                                 false,
                                 0f,
@@ -81,15 +81,15 @@ public abstract class RadarLegends {
                 );
 
             case "lightning-strikes":
-                return CollectionsKt.e(
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.lightning,
                                 null,
                                 toColorStops(
                                         TuplesKt.a("F5F5F5", (double) 0), TuplesKt.a("DDDDDD", Double.valueOf(0.333)),
                                         TuplesKt.a("888888", Double.valueOf(0.667)), TuplesKt.a("545454", (double) 1)),
-                                CollectionsKt.o(new String[]{"1 min", "5 min", "10+ min"}),
-                                CollectionsKt.o(new String[]{
+                                CollectionsKt.listOf(new String[]{"1 min", "5 min", "10+ min"}),
+                                CollectionsKt.listOf(new String[]{
                                         "1 minute",
                                         "5 minutes",
                                         "10 minutes or more"
@@ -100,14 +100,14 @@ public abstract class RadarLegends {
                 );
 
             case "fires-outlook":
-                return CollectionsKt.e(
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.fire,
                                 null,
                                 toColorStops(
                                         TuplesKt.a("FFB367", (double) 0), TuplesKt.a("FF666A", Double.valueOf(0.505)),
                                         TuplesKt.a("FE59FF", (double) 1)),
-                                CollectionsKt.o(new String[]{"Elevated", "Critical", "Extreme"}),
+                                CollectionsKt.listOf(new String[]{"Elevated", "Critical", "Extreme"}),
                                 null,
                                 false,
                                 0f,
@@ -118,9 +118,9 @@ public abstract class RadarLegends {
                 // Tick lists differ in length by unit, so the labels must be paired with matching
                 // stops by the caller.
                 List tickLabels = imperial
-                        ? CollectionsKt.o(new String[]{"-60°", "-40°", "-20°", "0", "20°", "40°", "60°", "80°"})
-                        : CollectionsKt.o(new String[]{"-50°", "-40°", "-30°", "-20°", "-10°", "0", "10°", "20°", "30°"});
-                return CollectionsKt.e(
+                        ? CollectionsKt.listOf(new String[]{"-60°", "-40°", "-20°", "0", "20°", "40°", "60°", "80°"})
+                        : CollectionsKt.listOf(new String[]{"-50°", "-40°", "-30°", "-20°", "-10°", "0", "10°", "20°", "30°"});
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.dew_point,
                                 null,
@@ -135,7 +135,7 @@ public abstract class RadarLegends {
                                         TuplesKt.a("6B9000", Double.valueOf(0.911)), TuplesKt.a("FFF800", Double.valueOf(0.997))),
                                 tickLabels,
                                 CollectionsKt.s0(
-                                        CollectionsKt.e(imperial ? "Fahrenheit" : "Celsius"),
+                                        CollectionsKt.listOf(imperial ? "Fahrenheit" : "Celsius"),
                                         tickLabels
                                 ),
                                 true,
@@ -145,7 +145,7 @@ public abstract class RadarLegends {
             }
 
             case "air-quality-index":
-                return CollectionsKt.e(
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.air_quality,
                                 null,
@@ -153,7 +153,7 @@ public abstract class RadarLegends {
                                         TuplesKt.a("29E11F", (double) 0), TuplesKt.a("F8F92B", Double.valueOf(0.203)),
                                         TuplesKt.a("F9681C", Double.valueOf(0.391)), TuplesKt.a("F60016", Double.valueOf(0.594)),
                                         TuplesKt.a("7A2C83", Double.valueOf(0.802)), TuplesKt.a("65001B", (double) 1)),
-                                CollectionsKt.o(new String[]{"Good", "Fair", "Sensitive", "Unhealthy", "Hazardous"}),
+                                CollectionsKt.listOf(new String[]{"Good", "Fair", "Sensitive", "Unhealthy", "Hazardous"}),
                                 null,
                                 false,
                                 0f,
@@ -162,9 +162,9 @@ public abstract class RadarLegends {
 
             case "temperatures": {
                 List tickLabels = imperial
-                        ? CollectionsKt.o(new String[]{"-60°", "-40°", "-20°", "0", "20°", "40°", "60°", "80°", "100°", "120°"})
-                        : CollectionsKt.o(new String[]{"-40°", "-20°", "0", "20°", "40°"});
-                return CollectionsKt.e(
+                        ? CollectionsKt.listOf(new String[]{"-60°", "-40°", "-20°", "0", "20°", "40°", "60°", "80°", "100°", "120°"})
+                        : CollectionsKt.listOf(new String[]{"-40°", "-20°", "0", "20°", "40°"});
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.temperature,
                                 null,
@@ -179,7 +179,7 @@ public abstract class RadarLegends {
                                         TuplesKt.a("DC165E", Double.valueOf(0.908)), TuplesKt.a("FFADAD", Double.valueOf(0.997))),
                                 tickLabels,
                                 CollectionsKt.s0(
-                                        CollectionsKt.e(imperial ? "Fahrenheit" : "Celsius"),
+                                        CollectionsKt.listOf(imperial ? "Fahrenheit" : "Celsius"),
                                         tickLabels
                                 ),
                                 true,
@@ -191,8 +191,8 @@ public abstract class RadarLegends {
             case "wind-speeds":
                 // Shown labels start with the unit, e.g. "km/h", "10", "20", so the unit takes one
                 // label slot.
-                List tickLabels = imperial ? CollectionsKt.o(new String[]{"10", "20", "30", "40", "50", "60", "70", "80", "90"}) : CollectionsKt.o(new String[]{"10", "20", "40", "50", "80", "100", "130", "150"});
-                return CollectionsKt.e(
+                List tickLabels = imperial ? CollectionsKt.listOf(new String[]{"10", "20", "30", "40", "50", "60", "70", "80", "90"}) : CollectionsKt.listOf(new String[]{"10", "20", "40", "50", "80", "100", "130", "150"});
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.wind,
                                 null,
@@ -206,11 +206,11 @@ public abstract class RadarLegends {
                                         TuplesKt.a("FC696D", Double.valueOf(0.777)), TuplesKt.a("F67F82", Double.valueOf(0.866)),
                                         TuplesKt.a("F3888A", Double.valueOf(0.906)), TuplesKt.a("EC9A9C", Double.valueOf(0.995))),
                                 CollectionsKt.s0(
-                                        CollectionsKt.e(imperial ? "mph" : "km/h"),
+                                        CollectionsKt.listOf(imperial ? "mph" : "km/h"),
                                         tickLabels
                                 ),
                                 CollectionsKt.s0(
-                                        CollectionsKt.e(imperial ? "Miles per hour" : "Kilometers per hour"),
+                                        CollectionsKt.listOf(imperial ? "Miles per hour" : "Kilometers per hour"),
                                         tickLabels
                                 ),
                                 true,
@@ -221,12 +221,12 @@ public abstract class RadarLegends {
             case "tropical-cyclones": {
                 // Builds "Category 1" through "Category 5" as spoken forms for "Cat 1" to "Cat 5".
                 IntRange categoryRange = new IntRange(1, 5);
-                List categoryNames = new ArrayList(CollectionsKt.w(categoryRange, 10));
+                List categoryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryRange, 10));
                 IntIterator iterator = categoryRange.iterator();
                 while (iterator.hasNext()) {
                     categoryNames.add("Category " + iterator.nextInt());
                 }
-                return CollectionsKt.e(
+                return CollectionsKt.listOf(
                         new RadarLegendScale(
                                 IconIds.cyclone,
                                 null,
@@ -235,9 +235,9 @@ public abstract class RadarLegends {
                                         TuplesKt.a("FFA801", 0.319), TuplesKt.a("DD0101", 0.495),
                                         TuplesKt.a("FF0491", 0.665), TuplesKt.a("DD00FD", 0.818),
                                         TuplesKt.a("FEAFFF", 0.945), TuplesKt.a("EFEFEF", (double) 1)),
-                                CollectionsKt.o(new String[]{"Low", "Depression", "Storm", "Cat 1", "Cat 2", "Cat 3", "Cat 4", "Cat 5"}),
+                                CollectionsKt.listOf(new String[]{"Low", "Depression", "Storm", "Cat 1", "Cat 2", "Cat 3", "Cat 4", "Cat 5"}),
                                 CollectionsKt.s0(
-                                        CollectionsKt.o(new String[]{
+                                        CollectionsKt.listOf(new String[]{
                                                 "Low-pressure system",
                                                 "Tropical depression",
                                                 "Tropical storm"

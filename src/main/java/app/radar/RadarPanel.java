@@ -1,17 +1,17 @@
 package app.radar;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 
-import bc.Lazy;
-import bc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import cc.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.settings2.SettingsViewModel;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sd.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Radar settings view model; the settings store is resolved lazily from Koin on first access
@@ -21,11 +21,11 @@ public final class RadarPanel extends SettingsViewModel implements KoinComponent
 
     public static final int VALUE = SettingsViewModel.DEFAULT_SPAN;
     private final Lazy viewModel = LazyKt.lazy(
-            je.a_2.a.b(),
+            org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(),
             new KoinViewModelProvider(this, null, null)
     );
 
-    public final x_2 getRadarLiveData() {
+    public final LiveData getRadarLiveData() {
         return getSettingsStore().getSettingsState();
     }
 

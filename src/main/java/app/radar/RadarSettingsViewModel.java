@@ -1,17 +1,17 @@
 package app.radar;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 
 import app.location2.LocationRepository;
 import app.settings2.SettingsStore;
 
-import bc.Lazy;
-import bc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Intrinsics;
-import pc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Exposes radar settings and saved locations to the radar screen, reading values from the app
@@ -23,10 +23,10 @@ public final class RadarSettingsViewModel extends SettingsStore {
 
     public RadarSettingsViewModel() {
         // The location repository is resolved on first use, not at construction.
-        this.settingsHolder = LazyKt.a(je.a_2.a.b(), new Function0() {
+        this.settingsHolder = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new Function0() {
             @Override
             public final Object invoke() {
-                return RadarSettingsViewModel.this.b().h().e().c(Reflection.b(LocationRepository.class), null, null);
+                return RadarSettingsViewModel.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
             }
         });
     }
@@ -35,7 +35,7 @@ public final class RadarSettingsViewModel extends SettingsStore {
         return (LocationRepository) this.settingsHolder.getValue();
     }
 
-    public final x_2 getSettingsState() {
+    public final LiveData getSettingsState() {
         return getSettings().observeLocations();
     }
 
@@ -72,7 +72,7 @@ public final class RadarSettingsViewModel extends SettingsStore {
     }
 
     public final void setColorScheme(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getAppPrefs().setColorScheme(value);
     }
 

@@ -6,16 +6,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import k9.Tile;
 import k9.TileProvider;
 
-import lc.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -30,8 +30,8 @@ public final class RadarTileProvider implements TileProvider {
     private final AtomicInteger activeRequests;
 
     public RadarTileProvider(com.lannebex.aeris.tiles.a_2 amp, Function0 onLoadingChanged) {
-        Intrinsics.e(amp, "amp");
-        Intrinsics.e(onLoadingChanged, "onLoadingChanged");
+        Intrinsics.checkNotNullParameter(amp, "amp");
+        Intrinsics.checkNotNullParameter(onLoadingChanged, "onLoadingChanged");
         this.tileSource = amp;
         this.onLoadingChanged = onLoadingChanged;
         this.httpClient = new OkHttpClient();

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.daldelor.R;
+
 /**
  * Silences warnings for fields that nothing in this project reads; the values are still kept.
  */
@@ -250,4 +252,47 @@ public abstract class ResourceIdGroupE {
     public static final int resourceIdLowerZ0 = 2131231173;
     public static final int resourceIdLowerZ1 = 2131231229;
     public static final int resourceIdLowerZ2 = 2131231679;
+
+    // Named resources the code reads.
+    public static final int CURRENT_ICON_IDLE = R.drawable.current_icon_idle;
+    public static final int CURRENT_ICON_SELECTED = R.drawable.current_icon_selected;
+    public static final int SAVED_ICON_IDLE = R.drawable.saved_icon_idle;
+    public static final int SAVED_ICON_SELECTED = R.drawable.saved_icon_selected;
+    public static final int aeSourceIcon = R.drawable.xweather_logo;
+    public static final int appleSourceIcon = R.drawable.weather_kit_logo;
+    public static final int autoIcon = R.drawable.auto_icon;
+    public static final int awSourceIcon = R.drawable.accu_weather_logo;
+    public static final int ccSourceIcon = R.drawable.tomorrow_io_logo;
+    public static final int cwSourceIcon = R.drawable.custom_weather_logo;
+    public static final int forSourceIcon = R.drawable.foreca_logo;
+    public static final int icAirQuality = R.drawable.ic_air_quality;
+    public static final int icAnimationSpeed1x = R.drawable.ic_animation_speed1x;
+    public static final int icAnimationSpeed2x = R.drawable.ic_animation_speed2x;
+    public static final int icAnimationSpeed4x = R.drawable.ic_animation_speed4x;
+    public static final int icDewPoints = R.drawable.ic_dew_points;
+    public static final int icFiresOutlook = R.drawable.ic_fires_outlook;
+    public static final int icFradarGfs = R.drawable.ic_fradar_gfs;
+    public static final int icLightningStrikes = R.drawable.ic_lightning_strikes;
+    public static final int icRadarGlobal = R.drawable.ic_radar_global;
+    public static final int icSatellite = R.drawable.ic_satellite;
+    public static final int icShowLegend = R.drawable.ic_show_legend;
+    public static final int icShowMoreArea = R.drawable.ic_show_more_area;
+    public static final int icTemperatures = R.drawable.ic_temperatures;
+    public static final int icTropicalCyclones = R.drawable.ic_tropical_cyclones;
+    public static final int icWindSpeeds = R.drawable.ic_wind_speeds;
+    public static final int icon100 = R.drawable.ic_option100;
+    public static final int icon120 = R.drawable.ic_option120;
+    public static final int icon20 = R.drawable.ic_option20;
+    public static final int icon40 = R.drawable.ic_option40;
+    public static final int icon60 = R.drawable.ic_option60;
+    public static final int icon80 = R.drawable.ic_option80;
+    public static final int navigationIcon = R.drawable.ic_back;
+    public static final int openMeteoSourceIcon = R.drawable.open_meteo_logo;
+    public static final int owmSourceIcon = R.drawable.open_weather_map_logo;
+    public static final int pwSourceIcon = R.drawable.pirate_weather_logo;
+    public static final int rainIcon = R.drawable.ic_rain;
+    public static final int snowIcon = R.drawable.ic_snow;
+    public static final int twcSourceIcon = R.drawable.weather_com_logo;
+    public static final int vcSourceIcon = R.drawable.visual_crossing_logo;
+    public static final int wbSourceIcon = R.drawable.weatherbit_logo;
 }

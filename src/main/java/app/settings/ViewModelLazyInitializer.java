@@ -1,12 +1,12 @@
 package app.settings;
 
 import androidx.activity.v_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import app.viewmodel.SettingsViewModel;
 
-import rc.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces the SettingsViewModel for the given activity when first invoked.
@@ -25,12 +25,12 @@ public final class ViewModelLazyInitializer implements qc.a_2 {
     }
 
     @Override
-    public r0_2 invoke() {
+    public ViewModel invoke() {
         v_2 activity = this.activity;
         ee.a_2 qualifier = this.qualifier;
         qc.a_2 extrasProducer = this.extrasProducer;
         qc.a_2 parametersProducer = this.parametersProducer;
-        t0_2 viewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         z4.a_2 extras;
         // Falls back to the activity's default extras when there is no producer or it returns
         // null.
@@ -39,6 +39,6 @@ public final class ViewModelLazyInitializer implements qc.a_2 {
         }
         // The scope and the ViewModelStore both come from the same activity.
         he.b_2 scope = qd.a_2.a(activity);
-        return me.a_2.c(g0_2.b(SettingsViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
+        return me.a_2.c(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
     }
 }

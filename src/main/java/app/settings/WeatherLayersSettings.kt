@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.res.ResourcesCompat
 import app.binding.SettingsBinding
 import app.resources2.AttrIds
 import app.resources2.FontIds
@@ -26,9 +28,10 @@ class WeatherLayersSettings(
     binding: SettingsBinding
 ) : SettingsSection(activity, binding) {
     
-    override val viewModel: RadarViewModel by activity.viewModel()
+    private val model: RadarViewModel by activity.viewModel()
+    override fun getViewModel() = model
     
-    override val titleRes: Int = ResourceIds.radarSettingsTitle
+    override fun getLayoutResId(): Int = ResourceIds.radarSettingsTitle
     
     private var pendingAction: (() -> Unit)? = null
     
@@ -42,7 +45,7 @@ class WeatherLayersSettings(
     /**
      * Keys of the settings this section shows, passed to the base section.
      */
-    override val preferenceKeys: Array<String> = arrayOf(
+    override fun getWatchedKeys(): Array<String> = arrayOf(
         "radarLayer",
         "radarMapStyle",
         "radarShowLegend",
@@ -97,7 +100,7 @@ class WeatherLayersSettings(
                 text = activity.getString(labelRes)
                 isAllCaps = false
                 letterSpacing = 0f
-                typeface = e3.h_2.h(context, FontIds.mapStyleButtonFont)
+                typeface = ResourcesCompat.getFont(context, FontIds.mapStyleButtonFont)
                 setPadding(dpToPx(8), paddingTop, dpToPx(8), paddingBottom)
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
@@ -108,8 +111,8 @@ class WeatherLayersSettings(
                 minHeight = dpToPx(MAP_STYLE_BUTTON_HEIGHT_DP)
                 // Half the height gives fully rounded ends; at 40 dp the radius is 20 dp.
                 cornerRadius = dpToPx(MAP_STYLE_BUTTON_HEIGHT_DP) / 2
-                backgroundTintList = g.a_2.a(context, AttrIds.mapStyleButtonBackground)
-                rippleColor = g.a_2.a(context, AttrIds.mapStyleButtonRipple)
+                backgroundTintList = AppCompatResources.getColorStateList(context, AttrIds.mapStyleButtonBackground)
+                rippleColor = AppCompatResources.getColorStateList(context, AttrIds.mapStyleButtonRipple)
                 strokeWidth = 0
                 setTextColor(context.getColor(AttrIds.mapStyleButtonText))
                 group.addView(
@@ -131,7 +134,7 @@ class WeatherLayersSettings(
             if (isChecked) {
                 // findViewById searches the group's own children, so only the buttons added above
                 // can be found here.
-                val style = group.findViewById<View>(checkedId).tag as String
+                val style = group.findViewById<View>(checkedId)!!.tag as String
                 viewModel.setRadarMapStyle(style)
             }
         }

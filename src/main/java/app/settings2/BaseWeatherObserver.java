@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import bc.g_2;
-import bc.h_2;
-import bc.x_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import bd.a0_2;
-import bd.c2_2;
-import bd.o0_2;
-import bd.j2_2;
-import bd.d1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import cc.n_2;
+import kotlin.collections.ArraysKt;
 
 import com.daldelor.models.Location;
 
-import fc.i_2;
+import kotlin.coroutines.CoroutineContext;
 
-import pc.g0_2;
-import pc.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.ShareUrlBuilder;
 import app.main.WeatherUiHelper;
@@ -32,12 +32,12 @@ import app.billing.DeepLinkRouter;
  * Lifecycle observer that drives an activity's views and re-runs onPreferencesChanged
  * when one of the watched preference keys changes.
  */
-public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.OnSharedPreferenceChangeListener, DefaultLifecycleObserver, o0_2 {
+public abstract class BaseWeatherObserver<B extends androidx.viewbinding.ViewBinding> implements org.koin.core.component.KoinComponent, SharedPreferences.OnSharedPreferenceChangeListener, DefaultLifecycleObserver, CoroutineScope {
     /**
      * Base observer for an activity; set up in onCreate and released in onDestroy.
      */
     private final BaseActivity activity;
-    private final w5.a_2 binding;
+    private final B binding;
 
     protected LifecycleOwner lifecycleOwner;
 
@@ -53,9 +53,9 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
 
     public abstract void onPreferencesChanged();
 
-    public BaseWeatherObserver(BaseActivity activity, w5.a_2 binding) {
-        o_2.e(activity, "activity");
-        o_2.e(binding, "binding");
+    public BaseWeatherObserver(BaseActivity activity, B binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.activity = activity;
         this.binding = binding;
     }
@@ -63,26 +63,26 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
     /**
      * Each dependency below is resolved lazily from the container on first use.
      */
-    private final g_2 locationRepository = h_2.a(je.a_2.a.b(), new oc.a_2() {
+    private final Lazy locationRepository = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            sd.a_2 component = BaseWeatherObserver.this;
-            ce.a_2 qualifier = null;
-            oc.a_2 parameters = null;
-            return component.b().h().e().c(g0_2.b(WeatherUiHelper.class), qualifier, parameters);
+            org.koin.core.component.KoinComponent component = BaseWeatherObserver.this;
+            org.koin.core.qualifier.Qualifier qualifier = null;
+            kotlin.jvm.functions.Function0 parameters = null;
+            return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WeatherUiHelper.class), qualifier, parameters);
         }
     });
 
     protected final WeatherUiHelper getLocationRepository() {
         return (WeatherUiHelper) this.locationRepository.getValue();
     }
-    private final g_2 weatherRepository = h_2.a(je.a_2.a.b(), new oc.a_2() {
+    private final Lazy weatherRepository = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            sd.a_2 component = BaseWeatherObserver.this;
-            ce.a_2 qualifier = null;
-            oc.a_2 parameters = null;
-            return component.b().h().e().c(g0_2.b(ShareUrlBuilder.class), qualifier, parameters);
+            org.koin.core.component.KoinComponent component = BaseWeatherObserver.this;
+            org.koin.core.qualifier.Qualifier qualifier = null;
+            kotlin.jvm.functions.Function0 parameters = null;
+            return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ShareUrlBuilder.class), qualifier, parameters);
         }
     });
 
@@ -90,13 +90,13 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
         return (ShareUrlBuilder) this.weatherRepository.getValue();
     }
 
-    private final g_2 weatherService = h_2.a(je.a_2.a.b(), new oc.a_2() {
+    private final Lazy weatherService = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            sd.a_2 component = BaseWeatherObserver.this;
-            ce.a_2 qualifier = null;
-            oc.a_2 parameters = null;
-            return component.b().h().e().c(g0_2.b(DeepLinkRouter.class), qualifier, parameters);
+            org.koin.core.component.KoinComponent component = BaseWeatherObserver.this;
+            org.koin.core.qualifier.Qualifier qualifier = null;
+            kotlin.jvm.functions.Function0 parameters = null;
+            return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), qualifier, parameters);
         }
     });
 
@@ -107,17 +107,17 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
     /**
      * Coroutine scope of this observer, combined with the dispatcher in getCoroutineContext.
      */
-    private final a0_2 supervisorScope = c2_2.b(null, 1, null);
-    private final j2_2 dispatcher = d1_2.c().M1();
+    private final CompletableJob supervisorScope = SupervisorKt.SupervisorJob(null);
+    private final MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
 
     @Override
-    public i_2 getCoroutineContext() {
-        return dispatcher.A(supervisorScope);
+    public CoroutineContext getCoroutineContext() {
+        return dispatcher.plus(supervisorScope);
     }
 
     @Override
-    public rd.a_2 b() {
-        return sd.a_2.super.b();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
      */
     @Override
     public void onCreate(LifecycleOwner owner) {
-        o_2.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         DefaultLifecycleObserver.super.onCreate(owner);
 
@@ -169,7 +169,7 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
      */
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        o_2.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         DefaultLifecycleObserver.super.onDestroy(owner);
 
@@ -187,8 +187,8 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
         this.active = active;
     }
 
-    public final void setFinishCallback(oc.a_2 onFinish) {
-        o_2.e(onFinish, "<set-?>");
+    public final void setFinishCallback(kotlin.jvm.functions.Function0 onFinish) {
+        Intrinsics.checkNotNullParameter(onFinish, "<set-?>");
         onFinishCallback = onFinish;
     }
 
@@ -199,16 +199,16 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
     /**
      * By default finishing simply finishes the owning activity; replace via setFinishCallback.
      */
-    private oc.a_2 onFinishCallback = () -> finishActivity(this);
+    private kotlin.jvm.functions.Function0 onFinishCallback = () -> finishActivity(this);
 
 
-    public static x_2 finishActivity(BaseWeatherObserver activity) {
+    public static Unit finishActivity(BaseWeatherObserver activity) {
         activity.getActivity().finish();
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final oc.a_2 getFinishCallback() {
+    public final kotlin.jvm.functions.Function0 getFinishCallback() {
         return onFinishCallback;
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
         return activity;
     }
 
-    public final w5.a_2 getBinding() {
+    public final B getBinding() {
         return binding;
     }
 
@@ -237,12 +237,12 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
      * True only when the current value has the same id as the new location but a different
      * position; a null current value gives false.
      */
-    protected final boolean isLocationChanged(androidx.lifecycle.x_2 currentLocation, Location newLocation) {
-        o_2.e(currentLocation, "currentLocation");
-        o_2.e(newLocation, "newLocation");
-        Location location = (Location) currentLocation.e();
+    protected final boolean isLocationChanged(androidx.lifecycle.LiveData currentLocation, Location newLocation) {
+        Intrinsics.checkNotNullParameter(currentLocation, "currentLocation");
+        Intrinsics.checkNotNullParameter(newLocation, "newLocation");
+        Location location = (Location) currentLocation.getValue();
         if (location != null && location.getId() == newLocation.getId()) {
-            Location location1 = (Location) currentLocation.e();
+            Location location1 = (Location) currentLocation.getValue();
             if (location1 == null || location1.getPosition() != newLocation.getPosition()) {
                 return true;
             }
@@ -251,19 +251,19 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
     }
 
     /**
-     * Throws through o_2.v if read before onCreate has stored the owner.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if read before onCreate has stored the owner.
      */
     protected final LifecycleOwner getLifecycleOwner() {
         LifecycleOwner owner = this.lifecycleOwner;
         if (owner != null) {
             return owner;
         }
-        o_2.v("lifecycleOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
         return null;
     }
 
     protected final void setLifecycleOwner(LifecycleOwner owner) {
-        o_2.e(owner, "<set-?>");
+        Intrinsics.checkNotNullParameter(owner, "<set-?>");
         this.lifecycleOwner = owner;
     }
 
@@ -281,7 +281,7 @@ public abstract class BaseWeatherObserver implements sd.a_2, SharedPreferences.O
         // a null list ignores all changes.
         String[] watchedKeys = getWatchedKeys();
 
-        if (watchedKeys != null && n_2.H(watchedKeys, key)) {
+        if (watchedKeys != null && ArraysKt.contains(watchedKeys, key)) {
             onPreferencesChanged();
         }
     }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import ec.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,6 +21,6 @@ public abstract class RegionUnits {
     static {
         // Order here is the order of the four regions: us, ca, uk2, si. The codes must match the
         // region strings that the view model compares against.
-        REGION_UNITS = t_2.o(new RegionUnit[]{new RegionUnit("us", Strings.REGION_US, Drawables.REGION_US), new RegionUnit("ca", Strings.REGION_CA, Drawables.REGION_CA), new RegionUnit("uk2", Strings.REGION_UK2, Drawables.REGION_UK2), new RegionUnit("si", Strings.REGION_SI, Drawables.REGION_SI)});
+        REGION_UNITS = CollectionsKt.listOf(new RegionUnit[]{new RegionUnit("us", Strings.REGION_US, Drawables.REGION_US), new RegionUnit("ca", Strings.REGION_CA, Drawables.REGION_CA), new RegionUnit("uk2", Strings.REGION_UK2, Drawables.REGION_UK2), new RegionUnit("si", Strings.REGION_SI, Drawables.REGION_SI)});
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 
 import app.util.DimensUtils;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.resources2.b_2;
+import com.google.android.material.color.MaterialColors;
 
 public abstract class RippleBackgrounds {
     /**
@@ -17,15 +17,15 @@ public abstract class RippleBackgrounds {
      * dp otherwise, so a group of rows reads as one card.
      */
     public static final RippleDrawable createRowRipple(View row, boolean isFirst, boolean isLast) {
-        o_2.e(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         float topCornerPx = DimensUtils.dpToPx(isFirst ? 24 : 4);
         float bottomCornerPx = DimensUtils.dpToPx(isLast ? 24 : 4);
         GradientDrawable mask = new GradientDrawable();
-        mask.setColor(x9.a_2.d(row, b_2.f));
+        mask.setColor(MaterialColors.getColor(row, com.google.android.material.R.attr.colorSurfaceContainer));
         // The eight radii are x/y pairs for top-left, top-right, bottom-right, bottom-left.
         mask.setCornerRadii(new float[]{topCornerPx, topCornerPx, topCornerPx, topCornerPx, bottomCornerPx, bottomCornerPx, bottomCornerPx, bottomCornerPx});
-        ColorStateList rippleColor = ColorStateList.valueOf(x9.a_2.d(row, b_2.b));
-        o_2.d(rippleColor, "valueOf(...)");
+        ColorStateList rippleColor = ColorStateList.valueOf(MaterialColors.getColor(row, androidx.appcompat.R.attr.colorControlHighlight));
+        Intrinsics.checkNotNullExpressionValue(rippleColor, "valueOf(...)");
         return new RippleDrawable(rippleColor, mask, null);
     }
 }

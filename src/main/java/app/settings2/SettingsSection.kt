@@ -1,5 +1,6 @@
 package app.settings2
 
+import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -16,11 +17,10 @@ import app.binding.MaterialTextBinding
 import app.binding.SettingsBinding
 import app.binding.SettingsRowBinding
 import app.binding.SimpleTextBinding
-import app.resources2.Drawables
+import resources.Drawables
 import app.resources2.Ids
 import app.util.dp
-import com.daldelor.feature.forecast.compose.iconResourceId
-import com.daldelor.feature.forecast.compose.iconSetStringRes
+import com.daldelor.feature.forecast.compose.ConditionIconsKt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,12 +84,12 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
 
     protected fun ViewGroup.addIconSetRow(set: String, z: Boolean, z2: Boolean = false, onClick: () -> Unit) {
         val t = ImageTextRowBinding.inflate(LayoutInflater.from(context))
-        t.titleText.text = activity.getText(iconSetStringRes(set))
-        WeatherConditions.conditions.forEach { s ->
+        t.titleText.text = activity.getText(ConditionIconsKt.iconSetStringRes(set))
+        WeatherConditions.getConditions().forEach { s ->
             val d = t.contentLayout
             val e = ImageView(context)
             val c = e.context
-            e.setImageResource(iconResourceId(c, set, s))
+            e.setImageResource(ConditionIconsKt.iconResourceId(c, set, s as String))
             e.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             d.addView(e, LinearLayout.LayoutParams(0, 34.dp, 1f))
         }
@@ -151,6 +151,33 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
         addRowToGroup(this, y.root)
     }
 
+    // The forms that the notification and keyword sections call the helpers above with.
+    @JvmName("addSectionHeaderTo")
+    protected fun addSectionHeader(group: ViewGroup, titleRes: Int?): ViewGroup = group.addSectionHeader(titleRes)
+
+    protected fun ViewGroup.addRow(
+        primaryText: Int,
+        secondaryText: Int? = null,
+        iconId: Int? = null,
+        isChecked: Pair<*, *>? = null,
+        onToggled: ((Boolean) -> Unit)? = null,
+        onClick: (() -> Unit)? = null,
+    ) = addRow(titleRes = primaryText, iconRes = iconId, descriptionRes = secondaryText, switchState = isChecked, onCheckedChange = onToggled, onClick = onClick)
+
+    protected fun ViewGroup.addFootnote(bodyText: Int) = addText(bodyText)
+
+    protected fun getContext(): Context = activity
+
+    protected fun ViewGroup.addItem(
+        titleRes: Int,
+        iconRes: Int? = null,
+        summaryRes: Int? = null,
+        selection: Pair<*, *>? = null,
+        switchState: Pair<*, *>? = null,
+        onSwitchChanged: ((Boolean) -> Unit)? = null,
+        onClick: (() -> Unit)? = null,
+    ) = addRow(titleRes = titleRes, iconRes = iconRes, descriptionRes = summaryRes, checkState = selection, switchState = switchState, onCheckedChange = onSwitchChanged, onClick = onClick)
+
     protected fun ViewGroup.addText(i: Int, z: Boolean = false) {
         val z_ = MaterialTextBinding.inflate(LayoutInflater.from(context))
         z_.messageText.text = activity.getText(i)
@@ -192,7 +219,7 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
         }
         list.forEach { children ->
             children.forEachIndexed { i, view ->
-                view.background = createRowRipple(
+                view.background = RippleBackgrounds.createRowRipple(
                     view,
                     i == 0,
                     i == children.lastIndex
@@ -214,7 +241,7 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
 
     companion object {
         fun openUrl(m: SettingsSection, a: BaseActivity, str: String) {
-            m.weatherService.openUrl(a, str)
+            m.weatherService.handleUrl(a, str)
         }
 
         private fun invokeAction(a: () -> Unit, view: View) = a()

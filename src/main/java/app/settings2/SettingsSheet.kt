@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import app.binding.SettingsBinding
 import app.billing.DeepLinkRouter
 import sections.DataSourceSection
-import app.datasource.DataSourceSettings
+import sections.SourcesFragment
 import app.resources2.ResourceIdGroupE
 import app.settings.WeatherLayersSettings
 import app.strings.NavigationStrings
-import app.support.SupportSettings
+import settings3.SettingsFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import org.koin.android.ext.android.get
@@ -38,7 +38,7 @@ class SettingsSheet : BottomSheetDialogFragment() {
     // Second page of the data source screen, built on first use
     private val binding: SettingsBinding by lazy {
         inflateBinding(layoutInflater).also { binding ->
-            val activity = requireActivity() as BaseActivity<*>
+            val activity = requireActivity() as BaseActivity
             val presenter = get<DataSourceSection> {
                 parametersOf(activity, binding)
             }
@@ -56,7 +56,7 @@ class SettingsSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         firstPage = inflateBinding(inflater)
-        val activity = requireActivity() as BaseActivity<*>
+        val activity = requireActivity() as BaseActivity
         // An unknown or missing screen argument throws below, so callers must pass one of the
         // SCREEN_ constants.
         val screen = requireArguments().getString(ARG_SCREEN)
@@ -69,21 +69,21 @@ class SettingsSheet : BottomSheetDialogFragment() {
                 presenter
             }
             SCREEN_DATA_SOURCE -> {
-                val presenter = get<DataSourceSettings> {
+                val presenter = get<SourcesFragment> {
                     parametersOf(activity, firstPage)
                 }
-                presenter.setDismissAction { dismiss() }
-                presenter.setShowAction { showPage(binding) }
+                presenter.setSourceSelectedAction { dismiss() }
+                presenter.setRefreshAction { showPage(binding) }
                 presenter
             }
             SCREEN_SUPPORT -> {
-                val presenter = get<SupportSettings> {
+                val presenter = get<SettingsFragment> {
                     parametersOf(activity, firstPage)
                 }
-                presenter.setOnUrlClick { url ->
+                presenter.callback = { url ->
                     get<DeepLinkRouter>().routeUrl(activity, url)
                 }
-                styleToolbarTitle(firstPage.toolbar, firstPage.titleText)
+                firstPage.toolbar.styleToolbarTitle(firstPage.titleText)
                 presenter
             }
             else -> throw IllegalStateException("Unknown settings sheet: $screen")
@@ -103,7 +103,7 @@ class SettingsSheet : BottomSheetDialogFragment() {
         super.onStart()
         // Runs on every start, so the sheet opens expanded again after returning from the
         // background.
-        expandSheet(this)
+        expandSheet()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,9 +120,9 @@ class SettingsSheet : BottomSheetDialogFragment() {
             // both pages.
             root.background = null
             scrollView.background = null
-            settingsToolbar.background = null
-            settingsToolbar.elevation = 0f
-            settingsToolbarTitle.background = null
+            toolbar.background = null
+            toolbar.elevation = 0f
+            titleText.background = null
         }
 
     private fun showPage(page: SettingsBinding) {

@@ -1,21 +1,22 @@
 package app.settings2;
 
-import bc.g_2;
-import bc.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.daldelor.models.ServerColors;
 import com.daldelor.prefs.CachePrefs;
 import com.daldelor.prefs.LordeRioPrefs;
 import com.daldelor.prefs.SettingsPrefs;
 
-import pc.g0_2;
-import pc.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps named settings onto preference properties resolved from the container; the property names
  * do not match the setting names, so keep each pairing as it stands.
  */
-public abstract class SettingsStore implements sd.a_2 {
+public abstract class SettingsStore implements org.koin.core.component.KoinComponent {
+    public static final int $stable = 0;
     public static final int DEFAULT_VALUE = 0;
 
     public SettingsStore() {
@@ -24,13 +25,13 @@ public abstract class SettingsStore implements sd.a_2 {
     /**
      * Each store is resolved lazily from the container on first use.
      */
-    private final g_2 appPrefs = h_2.a(je.a_2.a.b(), new oc.a_2() {
+    private final Lazy appPrefs = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            sd.a_2 component = SettingsStore.this;
-            ce.a_2 qualifier = null;
-            oc.a_2 parameters = null;
-            return component.b().h().e().c(g0_2.b(SettingsPrefs.class), qualifier, parameters);
+            org.koin.core.component.KoinComponent component = SettingsStore.this;
+            org.koin.core.qualifier.Qualifier qualifier = null;
+            kotlin.jvm.functions.Function0 parameters = null;
+            return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsPrefs.class), qualifier, parameters);
         }
     });
 
@@ -38,13 +39,13 @@ public abstract class SettingsStore implements sd.a_2 {
         return (SettingsPrefs) this.appPrefs.getValue();
     }
 
-    private final g_2 themePrefs = h_2.a(je.a_2.a.b(), new oc.a_2() {
+    private final Lazy themePrefs = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            sd.a_2 component = SettingsStore.this;
-            ce.a_2 qualifier = null;
-            oc.a_2 parameters = null;
-            return component.b().h().e().c(g0_2.b(LordeRioPrefs.class), qualifier, parameters);
+            org.koin.core.component.KoinComponent component = SettingsStore.this;
+            org.koin.core.qualifier.Qualifier qualifier = null;
+            kotlin.jvm.functions.Function0 parameters = null;
+            return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LordeRioPrefs.class), qualifier, parameters);
         }
     });
 
@@ -52,13 +53,13 @@ public abstract class SettingsStore implements sd.a_2 {
         return (LordeRioPrefs) this.themePrefs.getValue();
     }
 
-    private final g_2 colorPrefs = h_2.a(je.a_2.a.b(), new oc.a_2() {
+    private final Lazy colorPrefs = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            sd.a_2 component = SettingsStore.this;
-            ce.a_2 qualifier = null;
-            oc.a_2 parameters = null;
-            return component.b().h().e().c(g0_2.b(CachePrefs.class), qualifier, parameters);
+            org.koin.core.component.KoinComponent component = SettingsStore.this;
+            org.koin.core.qualifier.Qualifier qualifier = null;
+            kotlin.jvm.functions.Function0 parameters = null;
+            return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CachePrefs.class), qualifier, parameters);
         }
     });
 
@@ -67,8 +68,8 @@ public abstract class SettingsStore implements sd.a_2 {
     }
 
     @Override
-    public rd.a_2 b() {
-        return sd.a_2.super.b();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final ServerColors getServerColors() {
@@ -79,7 +80,7 @@ public abstract class SettingsStore implements sd.a_2 {
     }
 
     public final void setServerColors(ServerColors value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getColorPrefs().setServerColors(value);
     }
 
@@ -89,7 +90,7 @@ public abstract class SettingsStore implements sd.a_2 {
     }
 
     public final void setDefaultLocation(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getAppPrefs().setBonus(value);
     }
 
@@ -116,7 +117,7 @@ public abstract class SettingsStore implements sd.a_2 {
     }
 
     public final void setTimeFormat(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getAppPrefs().setDailyLayout(value);
     }
 
@@ -134,7 +135,7 @@ public abstract class SettingsStore implements sd.a_2 {
     }
 
     public final void setThemeName(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getAppPrefs().setColors(value);
     }
 
@@ -161,7 +162,7 @@ public abstract class SettingsStore implements sd.a_2 {
     }
 
     public final void setRefreshInterval(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getAppPrefs().setWeatherIcons(value);
     }
 
@@ -171,7 +172,7 @@ public abstract class SettingsStore implements sd.a_2 {
     }
 
     public final void setUnitSystem(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getAppPrefs().setTheme(value);
     }
 

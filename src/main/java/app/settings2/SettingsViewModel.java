@@ -1,15 +1,16 @@
 package app.settings2;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.daldelor.models.ServerColors;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes SettingsStore values to the settings screens; each accessor forwards to the store.
  */
-public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
+public abstract class SettingsViewModel extends ViewModel implements org.koin.core.component.KoinComponent {
+    public static final int $stable = 0;
     public static final int DEFAULT_SPAN = 8;
 
     public SettingsViewModel() {
@@ -18,8 +19,8 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
     public abstract SettingsStore getSettingsStore();
 
     @Override
-    public rd.a_2 b() {
-        return sd.a_2.super.b();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final ServerColors getServerColors() {
@@ -27,7 +28,7 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
     }
 
     public final void setServerColors(ServerColors value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSettingsStore().setServerColors(value);
     }
 
@@ -36,7 +37,7 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
     }
 
     public final void setDefaultLocation(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSettingsStore().setDefaultLocation(value);
     }
 
@@ -61,7 +62,7 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
     }
 
     public final void setTimeFormat(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSettingsStore().setTimeFormat(value);
     }
 
@@ -78,7 +79,7 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
     }
 
     public final void setThemeName(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSettingsStore().setThemeName(value);
     }
 
@@ -106,7 +107,7 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
         return getSettingsStore().getRefreshInterval();
     }
     public final void setRefreshInterval(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSettingsStore().setRefreshInterval(value);
     }
 
@@ -115,7 +116,7 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
     }
 
     public final void setUnitSystem(String value) {
-        o_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getSettingsStore().setUnitSystem(value);
     }
     /**
@@ -126,7 +127,7 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
 
         // auto follows the server-provided night mode, falling back to day when the server sent
         // none.
-        if (o_2.a(themeName, "auto")) {
+        if (Intrinsics.areEqual(themeName, "auto")) {
             String nightMode = getSettingsStore().getServerColors().getNightMode();
             if (nightMode == null) {
                 return "day";
@@ -135,7 +136,7 @@ public abstract class SettingsViewModel extends r0_2 implements sd.a_2 {
         }
 
         // system follows the device dark mode passed by the caller.
-        if (o_2.a(themeName, "system")) {
+        if (Intrinsics.areEqual(themeName, "system")) {
             return isDarkSystem ? "night" : "day";
         }
 

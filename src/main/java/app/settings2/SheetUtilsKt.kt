@@ -15,12 +15,12 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import app.resources.SheetIds
 import app.resources2.Dimens
-import app.util.applySystemInsets
+import app.util.applyInsets
 import app.util.dp
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 
 fun setDraggableOnScroll(
     sheet: BottomSheetDialog,
@@ -33,7 +33,7 @@ fun setDraggableOnScroll(
 ) {
     // The sheet may only be dragged when the web view is scrolled to its top, so downward scrolls
     // inside the page don't close the sheet.
-    sheet.behavior.X0(!webView.canScrollVertically(-1))
+    sheet.behavior.isDraggable = !webView.canScrollVertically(-1)
 }
 
 fun applyRoundedOutline(view: View) {
@@ -41,7 +41,7 @@ fun applyRoundedOutline(view: View) {
 }
 
 fun Toolbar.styleToolbarTitle(title: TextView) {
-    J(0, 0)
+    setContentInsetsAbsolute(0, 0)
     title.gravity = Gravity.CENTER
 }
 
@@ -60,7 +60,7 @@ private fun setRoundedOutline(view: View) {
 }
 
 fun BottomSheetDialogFragment.expandSheet(rounded: Boolean = false) {
-    val sheet = r() as BottomSheetDialog
+    val sheet = requireDialog() as BottomSheetDialog
     val activity = this@expandSheet.requireActivity()
     val decorView = activity.window.decorView
     // Sizes need a finished layout; if the decor view is not laid out yet, the same sizing runs
@@ -68,7 +68,7 @@ fun BottomSheetDialogFragment.expandSheet(rounded: Boolean = false) {
     if (decorView.isLaidOut && !decorView.isLayoutRequested) {
         val c2 = ViewCompat.getRootWindowInsets(decorView)
         // With no insets available the bottom inset counts as zero.
-        val b1 = c2?.f(WindowInsetsCompat.Type.g())?.b ?: 0
+        val b1 = c2?.getInsets(WindowInsetsCompat.Type.systemBars())?.bottom ?: 0
         val view = sheet.findViewById<View>(SheetIds.bottomSheet)
         view?.apply {
             updateLayoutParams<ViewGroup.LayoutParams> {
@@ -85,7 +85,7 @@ fun BottomSheetDialogFragment.expandSheet(rounded: Boolean = false) {
             override fun onLayoutChange(view: View, i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int) {
                 view.removeOnLayoutChangeListener(this)
                 val c2 = ViewCompat.getRootWindowInsets(decorView)
-                val b1 = c2?.f(WindowInsetsCompat.Type.g())?.b ?: 0
+                val b1 = c2?.getInsets(WindowInsetsCompat.Type.systemBars())?.bottom ?: 0
                 val view = sheet.findViewById<View>(SheetIds.bottomSheet)
                 view?.apply {
                     updateLayoutParams<ViewGroup.LayoutParams> {
@@ -99,17 +99,17 @@ fun BottomSheetDialogFragment.expandSheet(rounded: Boolean = false) {
         })
     }
     sheet.behavior.apply {
-        k1(true)
+        skipCollapsed = true
         // The sheet opens fully expanded at once rather than at a peek height.
-        l1(BottomSheetBehavior.STATE_EXPANDED)
+        state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
 
 fun BottomSheetDialogFragment.setupWebSheet(root: LinearLayout, webView: WebView) {
-    val sheet = x() as BottomSheetDialog
+    val sheet = dialog as BottomSheetDialog
     // The extra view goes in at index 0 so it sits above the web view.
-    root.addView(c_2(root.context), 0)
-    root.applySystemInsets(false, false, false, ime = true)
+    root.addView(BottomSheetDragHandleView(root.context), 0)
+    root.applyInsets(false, false, false, ime = true)
     // Resize mode together with the ime inset padding keeps web content above the keyboard.
     sheet.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     webView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import cc.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public abstract class WeatherConditions {
     /**
      * Fixed, ordered list of condition names shared by every caller.
      */
-    private static final List CONDITIONS = t_2.o("clear", "partly-cloudy", "cloudy", "rain", "thunderstorm", "fog", "clear-night");
+    private static final List CONDITIONS = CollectionsKt.listOf("clear", "partly-cloudy", "cloudy", "rain", "thunderstorm", "fog", "clear-night");
 
     public static final List getConditions() {
         return CONDITIONS;

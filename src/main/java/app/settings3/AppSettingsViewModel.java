@@ -12,7 +12,7 @@ public final class AppSettingsViewModel extends SettingsViewModel {
     private final Lazy settingsStore;
 
     public AppSettingsViewModel() {
-        LazyThreadSafetyMode defaultLazyMode = je.a_2.a.b();
+        LazyThreadSafetyMode defaultLazyMode = org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode();
         // The store is looked up on the first getSettingsStore() call and reused after that.
         this.settingsStore = LazyKt.lazy(defaultLazyMode, new SettingsStoreFactory(this, null, null));
     }

@@ -38,17 +38,21 @@ public final class ThemeSettingsSection extends SettingsSection {
     }
 
     @Override // app.settings2.SettingsSection
-    public AppSettingsViewModel viewModel() {
+    public AppSettingsViewModel getViewModel() {
         return (AppSettingsViewModel) this.viewModelLazy.getValue();
     }
 
+    private AppSettingsViewModel viewModel() {
+        return getViewModel();
+    }
+
     @Override // app.settings2.SettingsSection
-    public String[] keys() {
+    public String[] getWatchedKeys() {
         return this.keys;
     }
 
     @Override // app.settings2.SettingsSection
-    public Integer titleRes() {
+    public Integer getLayoutResId() {
         return Integer.valueOf(this.titleRes);
     }
 
@@ -69,13 +73,13 @@ public final class ThemeSettingsSection extends SettingsSection {
         ViewGroup viewGroup = addSectionHeader(layout, null);
 
         // Only the auto row passes a description resource; the numbered rows leave that slot null.
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.themeAutoTitle, null, ResourceIdGroupE.autoIcon, null, ResourceIds.themeAutoDescription, TuplesKt.to(viewModel().getLastUpdated(), "auto"), null, null, null, null, false, () -> selectAuto(ThemeSettingsSection.this), 1994, null);
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.optionLabel20, null, ResourceIdGroupE.icon20, null, null, TuplesKt.to(viewModel().getLastUpdated(), "20"), null, null, null, null, false, () -> selectValue20(ThemeSettingsSection.this), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.optionLabel40, null, ResourceIdGroupE.icon40, null, null, TuplesKt.to(viewModel().getLastUpdated(), "40"), null, null, null, null, false, () -> selectValue40(ThemeSettingsSection.this), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.optionLabel60, null, ResourceIdGroupE.icon60, null, null, TuplesKt.to(viewModel().getLastUpdated(), "60"), null, null, null, null, false, () -> selectValue60(ThemeSettingsSection.this), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.optionLabel80, null, ResourceIdGroupE.icon80, null, null, TuplesKt.to(viewModel().getLastUpdated(), "80"), null, null, null, null, false, () -> selectValue80(ThemeSettingsSection.this), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.optionLabel100, null, ResourceIdGroupE.icon100, null, null, TuplesKt.to(viewModel().getLastUpdated(), "100"), null, null, null, null, false, () -> selectValue100(ThemeSettingsSection.this), 2010, null);
-        SettingsSection.addRow$default(this, viewGroup, ResourceIds.optionLabel120, null, ResourceIdGroupE.icon120, null, null, TuplesKt.to(viewModel().getLastUpdated(), "120"), null, null, null, null, false, () -> selectValue120(ThemeSettingsSection.this), 2010, null);
+        addRow(viewGroup, ResourceIds.themeAutoTitle, null, ResourceIdGroupE.autoIcon, null, ResourceIds.themeAutoDescription, TuplesKt.to(viewModel().getLastUpdated(), "auto"), null, null, null, null, false, () -> selectAuto(ThemeSettingsSection.this));
+        addRow(viewGroup, ResourceIds.optionLabel20, null, ResourceIdGroupE.icon20, null, null, TuplesKt.to(viewModel().getLastUpdated(), "20"), null, null, null, null, false, () -> selectValue20(ThemeSettingsSection.this));
+        addRow(viewGroup, ResourceIds.optionLabel40, null, ResourceIdGroupE.icon40, null, null, TuplesKt.to(viewModel().getLastUpdated(), "40"), null, null, null, null, false, () -> selectValue40(ThemeSettingsSection.this));
+        addRow(viewGroup, ResourceIds.optionLabel60, null, ResourceIdGroupE.icon60, null, null, TuplesKt.to(viewModel().getLastUpdated(), "60"), null, null, null, null, false, () -> selectValue60(ThemeSettingsSection.this));
+        addRow(viewGroup, ResourceIds.optionLabel80, null, ResourceIdGroupE.icon80, null, null, TuplesKt.to(viewModel().getLastUpdated(), "80"), null, null, null, null, false, () -> selectValue80(ThemeSettingsSection.this));
+        addRow(viewGroup, ResourceIds.optionLabel100, null, ResourceIdGroupE.icon100, null, null, TuplesKt.to(viewModel().getLastUpdated(), "100"), null, null, null, null, false, () -> selectValue100(ThemeSettingsSection.this));
+        addRow(viewGroup, ResourceIds.optionLabel120, null, ResourceIdGroupE.icon120, null, null, TuplesKt.to(viewModel().getLastUpdated(), "120"), null, null, null, null, false, () -> selectValue120(ThemeSettingsSection.this));
     }
 
     /**

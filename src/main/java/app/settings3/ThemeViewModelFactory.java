@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Reflection;
 public final class ThemeViewModelFactory implements Function0 {
     final ComponentActivity $owner;
     final Function0 $parameters;
-    final ce.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 extrasProducer;
 
-    public ThemeViewModelFactory(ComponentActivity componentActivity, ce.a_2 qualifier, Function0 function0, Function0 function02) {
+    public ThemeViewModelFactory(ComponentActivity componentActivity, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02) {
         this.$owner = componentActivity;
         this.$qualifier = qualifier;
         this.extrasProducer = function0;
@@ -29,7 +29,7 @@ public final class ThemeViewModelFactory implements Function0 {
     public final ViewModel invoke() {
         ComponentActivity componentActivity;
         componentActivity = this.$owner;
-        ce.a_2 qualifier = this.$qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.extrasProducer;
         Function0 function02 = this.$parameters;
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -41,6 +41,6 @@ public final class ThemeViewModelFactory implements Function0 {
         }
         // Built against the owner activity's ViewModelStore. The caller casts the result to
         // AppSettingsViewModel.
-        return ke.a_2.c(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), viewModelStore, null, creationExtras, qualifier, od.a_2.a(componentActivity), function02, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), viewModelStore, null, creationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentActivity), function02);
     }
 }

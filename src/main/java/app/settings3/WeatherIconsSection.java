@@ -36,19 +36,23 @@ public final class WeatherIconsSection extends SettingsSection {
     }
 
     @Override // app.settings2.SettingsSection
-    public AppSettingsViewModel viewModel() {
+    public AppSettingsViewModel getViewModel() {
         return (AppSettingsViewModel) this.viewModelLazy.getValue();
     }
 
+    private AppSettingsViewModel viewModel() {
+        return getViewModel();
+    }
+
     @Override // app.settings2.SettingsSection
-    public String[] keys() {
+    public String[] getWatchedKeys() {
         // Returns the same array on every call, so changing its contents changes this section's
         // keys.
         return this.keys;
     }
 
     @Override // app.settings2.SettingsSection
-    public Integer titleRes() {
+    public Integer getLayoutResId() {
         return Integer.valueOf(this.titleRes);
     }
 
@@ -63,7 +67,7 @@ public final class WeatherIconsSection extends SettingsSection {
 
         // str is final for each pass, so every row's callback keeps its own name.
         for (final String str : ConditionIconsKt.getIconSetNames()) {
-            SettingsSection.addTextRow$default(this, viewGroup, str, Intrinsics.areEqual(viewModel().getRefreshInterval(), str), false, () -> setIconSet(WeatherIconsSection.this, str), 4, null);
+            addIconSetRow(viewGroup, str, Intrinsics.areEqual(viewModel().getRefreshInterval(), str), false, () -> setIconSet(WeatherIconsSection.this, str));
         }
     }
 

@@ -16,16 +16,16 @@ import app.resources2.ResourceIdGroupE;
 import app.settings2.BaseActivity;
 import app.settings2.BaseWeatherObserver;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Intrinsics;
-import pc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import z4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class WebFragment extends BaseWeatherObserver {
     private String[] headers;
@@ -50,7 +50,7 @@ public final class WebFragment extends BaseWeatherObserver {
                 if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
                     extras = activity.getDefaultViewModelCreationExtras();
                 }
-                fe.b_2 owner = od.a_2.a(activity);
+                org.koin.core.scope.Scope owner = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
                 return ke.a_2.c(
                     Reflection.getOrCreateKotlinClass(WebViewModel.class),
                     viewModelStore,
@@ -148,17 +148,17 @@ public final class WebFragment extends BaseWeatherObserver {
      * Keep these checks in step with isHandledUrl, which decides whether this method runs at all.
      */
     private void handleNavigation(String url) {
-        if (yc.o_2.V(url, "skycast://appstore", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(url, "skycast://appstore", false)) {
             openStore();
-        } else if (yc.o_2.V(url, "skycast://close", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.endsWith(url, "skycast://close", false)) {
             getFinishCallback().invoke();
-        } else if (yc.o_2.V(url, "skycast://faq", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.endsWith(url, "skycast://faq", false)) {
             // The faq link closes this screen before anything else happens.
             getFinishCallback().invoke();
 
             String currentUrl = this.url;
             // When the current url matches "/contact", the faq link only closes the screen.
-            if (currentUrl != null && yc.o_2.V(currentUrl, "/contact", false, 2, null)) {
+            if (currentUrl != null && kotlin.text.StringsKt.endsWith(currentUrl, "/contact", false)) {
                 return;
             }
 
@@ -177,9 +177,9 @@ public final class WebFragment extends BaseWeatherObserver {
      * Only the appstore, close and faq links are taken over; every other URL loads in the WebView.
      */
     private boolean isHandledUrl(String url) {
-        return yc.o_2.V(url, "skycast://appstore", false, 2, null)
-                || yc.o_2.V(url, "skycast://close", false, 2, null)
-                || yc.o_2.V(url, "skycast://faq", false, 2, null);
+        return kotlin.text.StringsKt.endsWith(url, "skycast://appstore", false)
+                || kotlin.text.StringsKt.endsWith(url, "skycast://close", false)
+                || kotlin.text.StringsKt.endsWith(url, "skycast://faq", false);
     }
 
     @Override

@@ -2,29 +2,29 @@ package app.weather;
 
 import app.settings2.SettingsViewModel;
 
-import bc.Lazy;
-import bc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View model for WebFragment, with its settings store taken from Koin.
  */
 public final class WebViewModel extends SettingsViewModel {
-    public static final int DEFAULT_SPAN = SettingsViewModel.BASE_DEFAULT_SPAN;
+    public static final int DEFAULT_SPAN = SettingsViewModel.DEFAULT_SPAN;
     /**
      * ScreenConstants is resolved on the first getSettingsStore call, not at construction.
      */
-    private final Lazy settingsLazy = LazyKt.lazy(je.a_2.a.b(), new Function0() {
+    private final Lazy settingsLazy = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new Function0() {
         @Override
         public final Object invoke() {
             Qualifier qualifier = null;
             Function0 removing = null;
-            return WebViewModel.this.getKoin().h().e().c(Reflection.getOrCreateKotlinClass(ScreenConstants.class),
+            return WebViewModel.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ScreenConstants.class),
                     qualifier, removing);
         }
     });

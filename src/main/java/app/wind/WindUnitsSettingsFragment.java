@@ -63,25 +63,25 @@ public final class WindUnitsSettingsFragment extends SettingsSection {
         ViewGroup group = addSectionHeader(container, ResourceIds.windUnitsHeader);
         // The auto row's label depends on the unit system, so "ca" and "si" each get their own
         // wording.
-        SettingsSection.addRow(this, group, getViewModel().getUnitLabelRes(), null,
+        addRow(group, getViewModel().getUnitLabelRes(), null,
                RowResourceIds.autoRow, null, null,
                TuplesKt.to(getViewModel().getUnit(), "auto"),
                null, null, null, null, false,
                () -> { getViewModel().setUnit("auto");
-                       return Unit.INSTANCE; }, 2010, null);
+                       return Unit.INSTANCE; });
         // Knots, beaufort and auto share one click pattern: store the key string, which must match
         // the pair above.
-        SettingsSection.addRow(this, group, ResourceIds.knotsLabel, null,
+        addRow(group, ResourceIds.knotsLabel, null,
                RowResourceIds.knotsRow, null, null,
                TuplesKt.to(getViewModel().getUnit(), "knots"),
                null, null, null, null, false,
                () -> { getViewModel().setUnit("knots");
-                       return Unit.INSTANCE; }, 2010, null);
-        SettingsSection.addRow(this, group, ResourceIds.beaufortLabel, null,
+                       return Unit.INSTANCE; });
+        addRow(group, ResourceIds.beaufortLabel, null,
                RowResourceIds.beaufortRow, null, null,
                TuplesKt.to(getViewModel().getUnit(), "beaufort"),
                null, null, null, null, false,
                () -> { getViewModel().setUnit("beaufort");
-                       return Unit.INSTANCE; }, 2010, null);
+                       return Unit.INSTANCE; });
     }
 }

@@ -11,7 +11,7 @@ public final class WindViewModel extends SettingsViewModel {
     /**
      * The preferences store is resolved once, on first use, then reused.
      */
-    private final Lazy prefsLazy = LazyKt.lazy(je.a_2.a.b(), new WindViewModelFactory(this, null, null));
+    private final Lazy prefsLazy = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new WindViewModelFactory(this, null, null));
 
     /**
      * The stored wind unit key, compared against row keys to mark the selection.

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Reflection;
  * Resolves WindPreferences from the dependency container when the view model's lazy is first read.
  */
 public final class WindViewModelFactory implements Function0 {
-    final sd.a_2 koinComponent;
-    final ce.a_2 qualifier;
+    final org.koin.core.component.KoinComponent koinComponent;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public WindViewModelFactory(sd.a_2 koinComponent, ce.a_2 qualifier, Function0 parameters) {
+    public WindViewModelFactory(org.koin.core.component.KoinComponent koinComponent, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super();
         this.koinComponent = koinComponent;
         this.qualifier = qualifier;
@@ -22,7 +22,7 @@ public final class WindViewModelFactory implements Function0 {
     public final Object invoke() {
         // Qualifier and parameters pass straight through; null for both selects the plain
         // WindPreferences binding.
-        Object inst = koinComponent.b().h().e().c(Reflection.getOrCreateKotlinClass(WindPreferences.class), this.qualifier, this.parameters);
+        Object inst = koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WindPreferences.class), this.qualifier, this.parameters);
         return inst;
     }
 }

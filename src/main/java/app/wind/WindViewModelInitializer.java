@@ -15,9 +15,9 @@ public final class WindViewModelInitializer implements Function0 {
     final ComponentActivity $owner;
     final Function0 $extrasProducer;
     final Function0 $parameters;
-    final ce.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
 
-    public WindViewModelInitializer(ComponentActivity owner, ce.a_2 qualifier, Function0 extrasProducer, Function0 parameters) {
+    public WindViewModelInitializer(ComponentActivity owner, org.koin.core.qualifier.Qualifier qualifier, Function0 extrasProducer, Function0 parameters) {
         this.$owner = owner;
         this.$qualifier = qualifier;
         this.$extrasProducer = extrasProducer;
@@ -27,7 +27,7 @@ public final class WindViewModelInitializer implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final ViewModel invoke() {
         ComponentActivity componentActivity = this.$owner;
-        ce.a_2 qualifier = this.$qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 extrasProducer = this.$extrasProducer;
         Function0 parameters = this.$parameters;
         // The activity's store keeps one instance across configuration changes, shared by every
@@ -38,9 +38,9 @@ public final class WindViewModelInitializer implements Function0 {
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = componentActivity.getDefaultViewModelCreationExtras();
         }
-        fe.b_2 scope = od.a_2.a(componentActivity);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentActivity);
         // The 4 flag with null marks the third argument as defaulted, so the null key is not
         // passed explicitly.
-        return ke.a_2.c(Reflection.getOrCreateKotlinClass(WindViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WindViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
     }
 }

@@ -249,7 +249,7 @@ class DaldeLor : Application(), CoroutineScope {
                 PlaceParts(parts.city, parts.region, placeParts.firstOrNull()?.countryName)
             }
         } catch (e: Exception) {
-            Timber.n(e, "Geocoder failed; saved place parts wait for the next launch")
+            Timber.w(e, "Geocoder failed; saved place parts wait for the next launch")
             null
         }
     }

@@ -32,7 +32,7 @@ public final class LocationNameKt {
      * state "Paris" gives "Paris".
      */
     private static final String cityAndStateLabel(Location location) {
-        return LocationPartsKt.nonBlankOrNull(CollectionsKt.joinToString$default(CollectionsKt.distinct(cityAndStateParts(location)), ", ", null, null, 0, null, null, 62, null));
+        return LocationPartsKt.nonBlankOrNull(CollectionsKt.joinToString(CollectionsKt.distinct(cityAndStateParts(location)), ", ", "", "", -1, "...", null));
     }
 
     private static final List cityAndStateParts(Location location) {
@@ -50,7 +50,7 @@ public final class LocationNameKt {
     private static final String nameOrCity(Location location) {
         String result;
         // A name that is just "city, state" is shortened to the city.
-        if (cityAndStateParts(location).size() == 2 && Intrinsics.areEqual(nameOnly(location), CollectionsKt.joinToString$default(cityAndStateParts(location), ", ", null, null, 0, null, null, 62, null))) {
+        if (cityAndStateParts(location).size() == 2 && Intrinsics.areEqual(nameOnly(location), CollectionsKt.joinToString(cityAndStateParts(location), ", ", "", "", -1, "...", null))) {
             result = LocationPartsKt.nonBlankOrNull(location.getCity());
         } else {
             result = nameOnly(location);

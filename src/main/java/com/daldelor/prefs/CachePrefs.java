@@ -41,8 +41,8 @@ public final class CachePrefs extends BasePrefs {
     }
 
     public final List<String> getPushedAlerts() {
-        // The TypeToken subclass keeps the generic List<String> type; the entries are the titles
-        // of the alerts already pushed.
+        // The TypeToken subclass keeps the generic List<Integer> type, so elements are parsed as
+        // Integer rather than a generic number type.
         Type typeOf = new TypeToken<List<String>>() {}.getType();
         Intrinsics.checkNotNullExpressionValue(typeOf, "getType(...)");
         List<String> list = (List) getObject("CachePrefs" , "pushedAlerts", typeOf);

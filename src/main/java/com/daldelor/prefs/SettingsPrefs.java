@@ -363,6 +363,10 @@ public final class SettingsPrefs extends BasePrefs {
         return getString2("SettingsPrefs" , "dailyLayout", "range");
     }
 
+    public final void setWindInForecast(boolean value) {
+        putBoolean("SettingsPrefs" , "windInForecast", value);
+    }
+
     public final void setLocationPermissionDeclined(boolean value) {
         putBoolean("SettingsPrefs" , "locationPermissionDeclined", value);
     }

@@ -4,24 +4,24 @@ import com.daldelor.feature.forecast.compose.NativeForecast;
 
 import java.util.Map;
 
-import ra.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serialized cache entry; the c_2 names fix the stored keys, so renaming a field keeps old entries
+ * Serialized cache entry; the SerializedName names fix the stored keys, so renaming a field keeps old entries
  * readable only if its annotation is unchanged.
  */
 final class CachedForecast {
 
-    @c_2("fetchedAt")
+    @SerializedName("fetchedAt")
     private final long fetchedAt;
 
-    @c_2("forecast")
+    @SerializedName("forecast")
     private final NativeForecast forecast;
 
-    @c_2("locationId")
+    @SerializedName("locationId")
     private final int locationId;
 
-    @c_2("query")
+    @SerializedName("query")
     private final Map<String, String> query;
 
     /**

@@ -1,6 +1,6 @@
 package com.daldelor.feature.forecast;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -11,13 +11,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lc.FilesKt;
+import kotlin.io.FilesKt;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-import yc.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single-file JSON cache holding one forecast; reads and writes share one lock.

@@ -1,6 +1,6 @@
 package com.daldelor.feature.forecast;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colour values sent back by the forecast page; both fields are non-null.

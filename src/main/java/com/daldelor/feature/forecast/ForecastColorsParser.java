@@ -1,12 +1,11 @@
 package com.daldelor.feature.forecast;
 
-import cc.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import timber.log.Timber;
 
-import yc.o_2;
 
 /**
  * Turns the raw colors text into a token pair from its first and fourth comma-separated values;
@@ -15,7 +14,7 @@ import yc.o_2;
  */
 public abstract class ForecastColorsParser {
     public static final ForecastColorTokens parseColors(String rawColorsJson) {
-        if (rawColorsJson == null || o_2.h0(rawColorsJson) || pc.o_2.a(rawColorsJson, "null")) {
+        if (rawColorsJson == null || kotlin.text.StringsKt.isBlank(rawColorsJson) || kotlin.jvm.internal.Intrinsics.areEqual(rawColorsJson, "null")) {
             return null;
         }
         // Quote characters are stripped before splitting on commas.
@@ -24,19 +23,19 @@ public abstract class ForecastColorsParser {
         for (Object item : values) {
             int nextIndex = colorIndex + 1;
             if (colorIndex < 0) {
-                t_2.v();
+                CollectionsKt.v();
             }
             // Each value is logged with its position for diagnostics only; the result does not
             // depend on this loop.
-            Timber.a.a("Forecast-Colors: [" + colorIndex + "] " + ((String) item), new Object[0]);
+            Timber.Forest.d("Forecast-Colors: [" + colorIndex + "] " + ((String) item), new Object[0]);
             colorIndex = nextIndex;
         }
         // Only the first and the fourth comma-separated values are used.
-        String firstColor = (String) t_2.d0(values, 0);
+        String firstColor = (String) CollectionsKt.getOrNull(values, 0);
         if (firstColor == null) {
             return null;
         }
-        String fourthColor = (String) t_2.d0(values, 3);
+        String fourthColor = (String) CollectionsKt.getOrNull(values, 3);
         if (fourthColor == null) {
             return null;
         }

@@ -1,14 +1,14 @@
 package com.daldelor.feature.forecast;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.location2.LocationRepository;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import sd.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Deferred lookup of LocationRepository in Koin's root scope.

@@ -3,8 +3,8 @@ package com.daldelor.feature.forecast;
 import com.daldelor.feature.forecast.compose.NativeForecast;
 import com.daldelor.feature.forecast.compose.NativeForecastFailure;
 
-import pc.h_2;
-import pc.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed result of a forecast load: either Success holding a forecast or Failure holding a
@@ -15,7 +15,7 @@ public abstract class ForecastResult {
      * Synthetic constructor that lets the nested subclasses call the private one; the marker
      * argument is ignored.
      */
-    public ForecastResult(h_2 defaultConstructorMarker) {
+    public ForecastResult(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -32,7 +32,7 @@ public abstract class ForecastResult {
         public Success(NativeForecast forecast) {
             super(null);
             // Rejects a null forecast before storing it.
-            o_2.e(forecast, "forecast");
+            Intrinsics.checkNotNullParameter(forecast, "forecast");
             this.forecast = forecast;
         }
 
@@ -48,7 +48,7 @@ public abstract class ForecastResult {
         public Failure(NativeForecastFailure failure) {
             super(null);
             // Rejects a null failure before storing it.
-            o_2.e(failure, "failure");
+            Intrinsics.checkNotNullParameter(failure, "failure");
             this.failure = failure;
         }
 

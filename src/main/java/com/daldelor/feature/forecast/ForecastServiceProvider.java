@@ -1,12 +1,12 @@
 package com.daldelor.feature.forecast;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import sd.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.api.ForecastApiProvider;
 

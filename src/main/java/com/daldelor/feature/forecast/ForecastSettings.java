@@ -1,6 +1,6 @@
 package com.daldelor.feature.forecast;
 
-import cc.SetsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 

@@ -1,8 +1,8 @@
 package com.daldelor.feature.forecast;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import com.daldelor.feature.forecast.compose.NativeForecast;
 import com.daldelor.feature.notifications.NotificationPlanner;
@@ -11,17 +11,17 @@ import com.daldelor.prefs.CachePrefs;
 
 import app.location2.LocationRepository;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gc.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import je.KoinPlatformTools;
+import org.koin.mp.KoinPlatformTools;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ForecastApiProvider;
 

@@ -8,20 +8,20 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import bc.Lazy;
-import bc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.daldelor.models.ServerColors;
 
-import je.KoinPlatformTools;
+import org.koin.mp.KoinPlatformTools;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rd.Koin;
+import org.koin.core.Koin;
 
-import sd.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.billing.DeepLinkRouter;
 
@@ -51,7 +51,7 @@ public final class ForecastWebViewClient extends WebViewClient implements KoinCo
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.super.getKoin();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.daldelor.feature.forecast;
 
 import com.daldelor.feature.forecast.compose.NativeForecast;
 
-import pc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a forecast with the time it was fetched.
@@ -14,7 +14,7 @@ public final class ForecastWithTime {
 
     public ForecastWithTime(NativeForecast forecast, long fetchedAt) {
         // Rejects a null forecast; fetchedAt is stored as given.
-        o_2.e(forecast, "forecast");
+        Intrinsics.checkNotNullParameter(forecast, "forecast");
         this.forecast = forecast;
         this.fetchedAt = fetchedAt;
     }

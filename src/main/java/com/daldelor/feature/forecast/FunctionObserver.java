@@ -2,12 +2,12 @@ package com.daldelor.feature.forecast;
 
 import androidx.lifecycle.Observer;
 
-import bc.Function;
+import kotlin.Function;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.FunctionAdapter;
-import pc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer.

@@ -1,7 +1,7 @@
 package com.daldelor.feature.forecast
 
 import android.location.Geocoder
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.main.WorkScheduler
 import app.settings2.SettingsViewModel
 import com.google.android.gms.location.CurrentLocationRequest
@@ -92,12 +92,12 @@ internal class WeekViewModel : SettingsViewModel() {
     private val preferences: SubscriptionStatus by inject()
     private val forecastCache: ForecastCache by inject()
 
-    val forecastLiveData: z_2<ForecastResult?> by lazy {
-        z_2<ForecastResult?>()
+    val forecastLiveData: MutableLiveData<ForecastResult?> by lazy {
+        MutableLiveData<ForecastResult?>()
     }
 
-    val noticeLiveData: z_2<NativeForecastNotice?> by lazy {
-        z_2<NativeForecastNotice?>()
+    val noticeLiveData: MutableLiveData<NativeForecastNotice?> by lazy {
+        MutableLiveData<NativeForecastNotice?>()
     }
 
     override val settingsStore: ForecastViewModel
@@ -179,7 +179,7 @@ internal class WeekViewModel : SettingsViewModel() {
             // matches rather than a failure.
             geocoder.getFromLocation(latitude, longitude, 20) ?: emptyList()
         } catch (exception: Exception) {
-            Timber.n(exception, "Geocoder failed; saving coordinates without a new place name")
+            Timber.w(exception, "Geocoder failed; saving coordinates without a new place name")
             null
         }
     }
@@ -202,7 +202,7 @@ internal class WeekViewModel : SettingsViewModel() {
 
         fusedLocationClient.getCurrentLocation(request, tokenSource.b())
             .addOnSuccessListener { location -> dispatchLocation(callback, location) }
-            .addOnFailureListener { exception -> Timber.n(exception, "Current location request failed") }
+            .addOnFailureListener { exception -> Timber.w(exception, "Current location request failed") }
     }
 
     private fun dispatchLocation(callback: LocationCallback, location: android.location.Location?) {
@@ -272,7 +272,7 @@ internal class WeekViewModel : SettingsViewModel() {
         val forecast = try {
             val response = settingsStore.fetchForecast(params)
             if (!response.isSuccessful) {
-                Timber.m("Native forecast failed with HTTP ${response.code()}")
+                Timber.w("Native forecast failed with HTTP ${response.code()}")
                 return ForecastResult.Failure(
                     toForecastFailure(response.code(), response.errorBody()?.string())
                 )
@@ -292,7 +292,7 @@ internal class WeekViewModel : SettingsViewModel() {
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (exception: IOException) {
-            Timber.n(exception, "Native forecast failed")
+            Timber.w(exception, "Native forecast failed")
             return ForecastResult.Failure(NativeForecastFailure.Other)
         } catch (exception: Exception) {
             Timber.d(exception, "Native forecast failed")

@@ -2,15 +2,15 @@ package com.daldelor.feature.lorderio;
 
 import android.content.ComponentCallbacks;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import lorderio.LordeRioViewModel;
 
 import od.ComponentCallbackExtKt;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of LordeRioViewModel in the Koin scope tied to the given component.

@@ -4,18 +4,18 @@ import android.widget.LinearLayout;
 
 import app.binding.WebViewScreenBinding;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
-import be.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import cb.DimensUtils;
 
 import lorderio.LordeRioViewModel;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings2.BaseActivity;
 

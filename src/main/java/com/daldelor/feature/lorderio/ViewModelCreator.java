@@ -4,21 +4,21 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import lorderio.WeatherSettingsHolder;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
-import ke.GetViewModelKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import od.ComponentCallbackExtKt;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import z4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Deferred creation of a WeatherSettingsHolder view model stored in the activity's ViewModelStore,
@@ -53,7 +53,7 @@ public final class ViewModelCreator implements Function0 {
         }
         Scope scope = ComponentCallbackExtKt.getKoinScope(componentActivity);
         // Mask 4 leaves the third argument, the key, at its default.
-        viewModel = GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(WeatherSettingsHolder.class), viewModelStore, null, creationExtras, qualifier, scope, parameters, 4, null);
+        viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherSettingsHolder.class), viewModelStore, null, creationExtras, qualifier, scope, parameters);
         return viewModel;
     }
 }

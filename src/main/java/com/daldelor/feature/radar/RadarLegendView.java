@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import e3.ResourcesCompat;
 
@@ -30,14 +30,14 @@ import app.radar.RadarLegendStop;
 import app.resources2.AttrIds;
 import app.resources2.FontIds;
 
-import vc.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws one or more radar scales side by side, each as a tinted icon, a gradient bar and a row of
  * labels below the bar.
  */
 public final class RadarLegendView extends View {
-    private List scales = CollectionsKt.l();
+    private List scales = CollectionsKt.emptyList();
     private final int foregroundColor;
     private final float iconSize;
     private final float iconSpacing;
@@ -100,7 +100,7 @@ public final class RadarLegendView extends View {
             naturalWidths = true;
         }
         this.textPaint.setTextSize(this.textSize);
-        List arrayList = new ArrayList(CollectionsKt.w(labels, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (String label : labels) {
             arrayList.add(Float.valueOf(this.textPaint.measureText(label)));
         }
@@ -123,7 +123,7 @@ public final class RadarLegendView extends View {
         // Shrink the text to fit, but not below 60% of its size
         float textScale = RangesKt.l(fit, 0.6f, 1.0f);
         this.textPaint.setTextSize(this.textSize * textScale);
-        List arrayList2 = new ArrayList(CollectionsKt.w(arrayList, 10));
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(Float.valueOf(((Number) it.next()).floatValue() * textScale));
@@ -183,7 +183,7 @@ public final class RadarLegendView extends View {
         float barRight = left + width;
         Paint paint = this.barPaint;
         Iterable stops = radarLegendScale.getStops();
-        Collection colors = new ArrayList(CollectionsKt.w(stops, 10));
+        Collection colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
         Iterator it = stops.iterator();
         while (it.hasNext()) {
             colors.add(Integer.valueOf(((RadarLegendStop) it.next()).getColor()));
@@ -192,7 +192,7 @@ public final class RadarLegendView extends View {
         // gradient gets matching arrays.
         int[] colorArray = CollectionsKt.E0(colors);
         Iterable stops2 = radarLegendScale.getStops();
-        Collection locations = new ArrayList(CollectionsKt.w(stops2, 10));
+        Collection locations = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops2, 10));
         Iterator it2 = stops2.iterator();
         while (it2.hasNext()) {
             locations.add(Float.valueOf(((RadarLegendStop) it2.next()).getLocation()));

@@ -2,8 +2,8 @@ package com.daldelor.feature.settings;
 
 import settings.SettingsViewModel;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import l4.a_2;
 
@@ -13,9 +13,9 @@ import m4.o_2;
 public final class SettingsViewModelLazy extends o_2 implements a_2 {
     final a_2 $parameters;
     final b5.a_2 $qualifier;
-    final J_2 $this_viewModel;
+    final ViewModelStoreOwner $this_viewModel;
 
-    public SettingsViewModelLazy(J_2 owner, b5.a_2 qualifier, a_2 parameters) {
+    public SettingsViewModelLazy(ViewModelStoreOwner owner, b5.a_2 qualifier, a_2 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -23,7 +23,7 @@ public final class SettingsViewModelLazy extends o_2 implements a_2 {
     }
 
     @Override
-    public final F_2 invoke() {
+    public final ViewModel invoke() {
         return Q4.a_2.b(this.$this_viewModel, C_2.b(SettingsViewModel.class), this.$qualifier, this.$parameters);
     }
 }

@@ -2,17 +2,17 @@ package com.daldelor.feature.widget;
 
 import android.content.Context;
 
-import bc.Pair;
-import bc.TuplesKt;
-import bc.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.daldelor.feature.forecast.compose.BackdropIcons;
 import com.daldelor.feature.forecast.compose.NativeForecastColorsKt;
 import com.daldelor.models.WidgetData;
 
-import ec.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import g0.Composer;
 import g0.ComposerKt;
@@ -42,10 +42,10 @@ import o4.RowScope;
 import o4.SizeModifiersKt;
 import o4.SpacerKt;
 
-import oc.Function2;
-import oc.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposableLambda;
 import q0.ComposableLambdaKt;
@@ -54,7 +54,7 @@ import r2.Dp;
 import r2.DpSize;
 import r2.TextUnitKt;
 
-import vc.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import app.resources2.FontIds;
 

@@ -9,7 +9,7 @@ import app.widget.WidgetColor;
 import app.widget.WidgetDisplayPrefs;
 import widget.WidgetTheme;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import g0.Composer;
 import g0.ComposerKt;
@@ -28,9 +28,9 @@ import o4.RowScope;
 import o4.SpacerKt;
 import o4.d0_2;
 
-import oc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposableLambdaKt;
 

@@ -1,14 +1,14 @@
 package com.daldelor.feature.widget;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.daldelor.models.WidgetData;
 import com.daldelor.models.WidgetHour;
 import com.daldelor.models.WidgetSnapshot;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class SnapshotMapper {
   // Keeps hours that have both a time and a temperature
   public static final List filterValidHours(List hours) {
-    Intrinsics.e(hours, "<this>");
+    Intrinsics.checkNotNullParameter(hours, "<this>");
     ArrayList validHours = new ArrayList();
     Iterator iterator = hours.iterator();
     while (iterator.hasNext()) {
@@ -32,7 +32,7 @@ public abstract class SnapshotMapper {
 
   // Keeps daily entries that have both a day name and a low temperature
   public static final List filterValidData(List days) {
-    Intrinsics.e(days, "<this>");
+    Intrinsics.checkNotNullParameter(days, "<this>");
     ArrayList validDays = new ArrayList();
     Iterator iterator = days.iterator();
     while (iterator.hasNext()) {
@@ -50,7 +50,7 @@ public abstract class SnapshotMapper {
    * current, feels-like, high or low is missing.
    */
   public static final WidgetState.CurrentWeatherState toWidgetState(WidgetSnapshot snapshot) {
-    Intrinsics.e(snapshot, "<this>");
+    Intrinsics.checkNotNullParameter(snapshot, "<this>");
     String location = snapshot.getLocation();
     if (location == null) return null;
     String status = snapshot.getStatus();
@@ -79,21 +79,21 @@ public abstract class SnapshotMapper {
     int low = lowValue.intValue();
     List list = snapshot.getStats();
     // Missing lists become empty lists so the state never holds null lists.
-    if (list == null) list = CollectionsKt.l();
+    if (list == null) list = CollectionsKt.emptyList();
     List stats = list;
     Boolean nightMode = snapshot.getNightMode();
     list = snapshot.getHourly();
-    if (list == null) list = CollectionsKt.l();
+    if (list == null) list = CollectionsKt.emptyList();
     List hourly = SnapshotMapper.filterValidHours(list);
     Boolean showHourlyPrecip = snapshot.getShowHourlyPrecip();
     // A missing precipitation flag hides the hourly precipitation.
     boolean showHourlyPrecipValue = showHourlyPrecip != null ? showHourlyPrecip.booleanValue() : false;
     list = snapshot.getMinutely();
-    if (list == null) list = CollectionsKt.l();
+    if (list == null) list = CollectionsKt.emptyList();
     List minutely = list;
     String minutelyType = snapshot.getMinutelyType();
     List dailyList = snapshot.getDaily();
-    if (dailyList == null) dailyList = CollectionsKt.l();
+    if (dailyList == null) dailyList = CollectionsKt.emptyList();
     List daily = SnapshotMapper.filterValidData(dailyList);
     boolean showHourlyPrecip1 = showHourlyPrecipValue;
     String iconName1 = iconName;

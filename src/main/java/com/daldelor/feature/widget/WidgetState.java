@@ -2,7 +2,7 @@ package com.daldelor.feature.widget;
 
 import java.util.List;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed by the private constructor: a widget is either current weather or empty.
@@ -131,21 +131,21 @@ public abstract class WidgetState {
       if (!(other instanceof CurrentWeatherState)) return false;
 
       CurrentWeatherState currentWeatherState = (CurrentWeatherState) other;
-      if (!Intrinsics.a(this.location, currentWeatherState.location)) return false;
-      if (!Intrinsics.a(this.status, currentWeatherState.status)) return false;
-      if (!Intrinsics.a(this.iconName, currentWeatherState.iconName)) return false;
+      if (!Intrinsics.areEqual(this.location, currentWeatherState.location)) return false;
+      if (!Intrinsics.areEqual(this.status, currentWeatherState.status)) return false;
+      if (!Intrinsics.areEqual(this.iconName, currentWeatherState.iconName)) return false;
       if (this.current != currentWeatherState.current) return false;
       if (this.feelsLike != currentWeatherState.feelsLike) return false;
       if (this.high != currentWeatherState.high) return false;
       if (this.low != currentWeatherState.low) return false;
       if (this.alertCount != currentWeatherState.alertCount) return false;
-      if (!Intrinsics.a(this.stats, currentWeatherState.stats)) return false;
-      if (!Intrinsics.a(this.nightMode, currentWeatherState.nightMode)) return false;
-      if (!Intrinsics.a(this.hourly, currentWeatherState.hourly)) return false;
+      if (!Intrinsics.areEqual(this.stats, currentWeatherState.stats)) return false;
+      if (!Intrinsics.areEqual(this.nightMode, currentWeatherState.nightMode)) return false;
+      if (!Intrinsics.areEqual(this.hourly, currentWeatherState.hourly)) return false;
       if (this.showHourlyPrecip != currentWeatherState.showHourlyPrecip) return false;
-      if (!Intrinsics.a(this.minutely, currentWeatherState.minutely)) return false;
-      if (!Intrinsics.a(this.minutelyType, currentWeatherState.minutelyType)) return false;
-      if (!Intrinsics.a(this.daily, currentWeatherState.daily)) return false;
+      if (!Intrinsics.areEqual(this.minutely, currentWeatherState.minutely)) return false;
+      if (!Intrinsics.areEqual(this.minutelyType, currentWeatherState.minutelyType)) return false;
+      if (!Intrinsics.areEqual(this.daily, currentWeatherState.daily)) return false;
       return true;
     }
 

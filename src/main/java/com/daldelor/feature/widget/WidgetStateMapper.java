@@ -1,8 +1,8 @@
 package com.daldelor.feature.widget;
 
-import bc.Pair;
+import kotlin.Pair;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.daldelor.feature.forecast.compose.HourSheetKt;
 import com.daldelor.feature.forecast.compose.NativeCurrently;
@@ -24,8 +24,8 @@ import com.daldelor.models.WidgetStat;
 
 import f1.ColorKt;
 
-import pc.Intrinsics;
-import rc.MathKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import app.widget.WidgetColors;
 
@@ -44,14 +44,14 @@ public abstract class WidgetStateMapper {
    * give 12 bars and a trailing partial chunk still gives a bar.
    */
   public static final List buildRainBarHeights(List minutes, boolean useInches, boolean isSnow) {
-    Intrinsics.e(minutes, "minutes");
+    Intrinsics.checkNotNullParameter(minutes, "minutes");
     Iterable chunks = CollectionsKt.S(minutes, 5);
-    Collection result = new ArrayList(CollectionsKt.w(chunks, 10));
+    Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
     Iterator iterator1 = chunks.iterator();
     while (iterator1.hasNext()) {
       List chunk = (List) iterator1.next();
       // Missing intensities count as zero
-      Collection intensities = new ArrayList(CollectionsKt.w(chunk, 10));
+      Collection intensities = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunk, 10));
       Iterator minuteIterator = chunk.iterator();
       while (minuteIterator.hasNext()) {
         Float intensity = ((NativeMinute) minuteIterator.next()).getPrecipIntensity();
@@ -76,9 +76,9 @@ public abstract class WidgetStateMapper {
    * empty list, returns "snow".
    */
   public static final String dominantPrecipType(List minutes) {
-    Intrinsics.e(minutes, "minutes");
+    Intrinsics.checkNotNullParameter(minutes, "minutes");
     Iterable iterable = minutes;
-    Collection result = new ArrayList(CollectionsKt.w(iterable, 10));
+    Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator iterator1 = iterable.iterator();
     while (iterator1.hasNext()) {
       NativeMinute minute = (NativeMinute) iterator1.next();
@@ -95,7 +95,7 @@ public abstract class WidgetStateMapper {
     Iterator iterator2 = iterable1.iterator();
     while (iterator2.hasNext()) {
       String it = (String) iterator2.next();
-      if (Intrinsics.a(it, "rain")) {
+      if (Intrinsics.areEqual(it, "rain")) {
         result1++;
         // Guards the counter against int overflow past Integer.MAX_VALUE.
         if (result1 < 0) {
@@ -110,7 +110,7 @@ public abstract class WidgetStateMapper {
     Iterator iterator3 = iterable2.iterator();
     while (iterator3.hasNext()) {
       String it = (String) iterator3.next();
-      if (Intrinsics.a(it, "snow")) {
+      if (Intrinsics.areEqual(it, "snow")) {
         result2++;
         if (result2 < 0) {
           CollectionsKt.u();
@@ -126,8 +126,8 @@ public abstract class WidgetStateMapper {
    * Only the exact names "New" and "Full" are expanded; anything else passes through unchanged.
    */
   public static final String formatMoonPhase(String name) {
-    Intrinsics.e(name, "name");
-    return Intrinsics.a(name, "New") ? "New Moon" : Intrinsics.a(name, "Full") ? "Full Moon" : name;
+    Intrinsics.checkNotNullParameter(name, "name");
+    return Intrinsics.areEqual(name, "New") ? "New Moon" : Intrinsics.areEqual(name, "Full") ? "Full Moon" : name;
   }
 
   /**
@@ -135,16 +135,16 @@ public abstract class WidgetStateMapper {
    * becomes "7:05pm".
    */
   public static final String formatTime(String isoTime, String clock, TimeZone timeZone) {
-    Intrinsics.e(clock, "clock");
-    Intrinsics.e(timeZone, "timeZone");
-    SimpleDateFormat format = new SimpleDateFormat(Intrinsics.a(clock, "24") ? "H:mm" : "h:mma", Locale.US);
+    Intrinsics.checkNotNullParameter(clock, "clock");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+    SimpleDateFormat format = new SimpleDateFormat(Intrinsics.areEqual(clock, "24") ? "H:mm" : "h:mma", Locale.US);
     format.setTimeZone(timeZone);
     Date date = NativeForecastKt.parseIsoDate(isoTime);
     if (date == null) return "-";
     String formatted = format.format(date);
-    Intrinsics.d(formatted, "format(...)");
+    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
     String lowercase = formatted.toLowerCase(Locale.US);
-    Intrinsics.d(lowercase, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(lowercase, "toLowerCase(...)");
     return lowercase == null ? "-" : lowercase;
   }
 
@@ -153,10 +153,10 @@ public abstract class WidgetStateMapper {
    * also falls back to sunrise.
    */
   public static final String sunEventText(NativeDay today, String clock, TimeZone timeZone, Date now) {
-    Intrinsics.e(today, "today");
-    Intrinsics.e(clock, "clock");
-    Intrinsics.e(timeZone, "timeZone");
-    Intrinsics.e(now, "now");
+    Intrinsics.checkNotNullParameter(today, "today");
+    Intrinsics.checkNotNullParameter(clock, "clock");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+    Intrinsics.checkNotNullParameter(now, "now");
     Date sunsetDate = NativeForecastKt.parseIsoDate(today.getSunsetTime());
     boolean beforeSunset = sunsetDate != null ? now.before(sunsetDate) : false;
     return beforeSunset ? "Sunset " + formatTime(today.getSunsetTime(), clock, timeZone) : "Sunrise " + formatTime(today.getSunriseTime(), clock, timeZone);
@@ -167,10 +167,10 @@ public abstract class WidgetStateMapper {
    * day lacks a high or low, so callers must handle a missing state.
    */
   public static final WidgetState.CurrentWeatherState toWidgetState(NativeForecast forecast, String placeName, String clock, Date now) {
-    Intrinsics.e(forecast, "<this>");
-    Intrinsics.e(placeName, "placeName");
-    Intrinsics.e(clock, "clock");
-    Intrinsics.e(now, "now");
+    Intrinsics.checkNotNullParameter(forecast, "<this>");
+    Intrinsics.checkNotNullParameter(placeName, "placeName");
+    Intrinsics.checkNotNullParameter(clock, "clock");
+    Intrinsics.checkNotNullParameter(now, "now");
     NativeCurrently currently1 = forecast.getCurrently();
     Float temperature = currently1 != null ? currently1.getTemperature() : null;
     if (temperature == null) {
@@ -184,7 +184,7 @@ public abstract class WidgetStateMapper {
     if (nativeDaily == null) return null;
     List updated = nativeDaily.getData();
     if (updated == null) return null;
-    NativeDay today = (NativeDay) CollectionsKt.c0(updated);
+    NativeDay today = (NativeDay) CollectionsKt.firstOrNull(updated);
     if (today == null) return null;
     String timezoneId = forecast.getTimezone();
     // Without a forecast time zone the device default is used, so hour and day labels follow the
@@ -192,7 +192,7 @@ public abstract class WidgetStateMapper {
     TimeZone timeZone = TimeZone.getTimeZone(timezoneId != null ? timezoneId : TimeZone.getDefault().getID());
     NativeHourly nativeHourly = forecast.getHourly();
     Iterable list = nativeHourly != null ? nativeHourly.getData() : null;
-    if (list == null) list = CollectionsKt.l();
+    if (list == null) list = CollectionsKt.emptyList();
     // Only hours that have both a time and a temperature
     Collection hoursWithData = new ArrayList();
     for (Object element : list) {
@@ -202,21 +202,21 @@ public abstract class WidgetStateMapper {
       }
     }
     // Keeps at most the first nine usable hours; fewer are fine.
-    List next9Hours = CollectionsKt.A0(hoursWithData, 9);
+    List next9Hours = CollectionsKt.take(hoursWithData, 9);
     NativeMinutely nativeMinutely = forecast.getMinutely();
     updated = nativeMinutely != null ? nativeMinutely.getData() : null;
-    if (updated == null) updated = CollectionsKt.l();
+    if (updated == null) updated = CollectionsKt.emptyList();
     // Only the first 60 minutes feed the precipitation bars.
-    List minuteStart = CollectionsKt.A0(updated, 60);
+    List minuteStart = CollectionsKt.take(updated, 60);
     boolean hasMinutes = NativeForecastScreenKt.hasMinutePrecipitation(minuteStart);
     List rainBars = minuteStart;
     String precipUnits = hasMinutes ? WidgetStateMapper.dominantPrecipType(rainBars) : null;
     NativeUnits nativeUnits = forecast.getUnits();
     // Any temperature unit other than "c", including none, is treated as "us".
-    String unitSystem = Intrinsics.a(nativeUnits != null ? nativeUnits.getTemperatureUnit() : null, "c") ? "si" : "us";
+    String unitSystem = Intrinsics.areEqual(nativeUnits != null ? nativeUnits.getTemperatureUnit() : null, "c") ? "si" : "us";
     NativeDaily forecastDaily = forecast.getDaily();
     List updated2 = forecastDaily != null ? forecastDaily.getData() : null;
-    if (updated2 == null) updated2 = CollectionsKt.l();
+    if (updated2 == null) updated2 = CollectionsKt.emptyList();
     List days = updated2;
     NativeCurrently nativeCurrently = forecast.getCurrently();
     String currentStatus = nativeCurrently != null ? nativeCurrently.getIconSummary() : null;
@@ -239,8 +239,8 @@ public abstract class WidgetStateMapper {
     int minTemp2 = MathKt.c(minTemp);
     List stats = buildStats(forecast, today, clock, timeZone, now);
     // Night mode reflects the theme resolved as "auto" for this forecast and time.
-    Boolean nightMode = Intrinsics.a(NativeForecastColorsKt.resolveThemeName("auto", false, forecast, now), "night");
-    Collection hourlyDestination = new ArrayList(CollectionsKt.w(next9Hours, 10));
+    Boolean nightMode = Intrinsics.areEqual(NativeForecastColorsKt.resolveThemeName("auto", false, forecast, now), "night");
+    Collection hourlyDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(next9Hours, 10));
     Iterator iterator1 = next9Hours.iterator();
     while (iterator1.hasNext()) {
       NativeHour hour = (NativeHour) iterator1.next();
@@ -252,9 +252,9 @@ public abstract class WidgetStateMapper {
     if (hasMinutes) {
       NativeUnits precipUnitSettings = forecast.getUnits();
       // Precipitation intensity in "mmhr" uses the larger 24.5 scale; every other unit uses 1.0.
-      rainHeights = WidgetStateMapper.buildRainBarHeights(rainBars, Intrinsics.a(precipUnitSettings != null ? precipUnitSettings.getPrecipIntensityUnit() : null, "mmhr"), Intrinsics.a(precipUnits, "snow"));
+      rainHeights = WidgetStateMapper.buildRainBarHeights(rainBars, Intrinsics.areEqual(precipUnitSettings != null ? precipUnitSettings.getPrecipIntensityUnit() : null, "mmhr"), Intrinsics.areEqual(precipUnits, "snow"));
     } else {
-      rainHeights = CollectionsKt.l();
+      rainHeights = CollectionsKt.emptyList();
     }
     Collection dailyDestination = new ArrayList();
     Iterator iterator = days.iterator();
@@ -266,7 +266,7 @@ public abstract class WidgetStateMapper {
       }
     }
     // Days that fail to map are skipped before the list is capped at eight entries.
-    List daily = CollectionsKt.A0(dailyDestination, 8);
+    List daily = CollectionsKt.take(dailyDestination, 8);
     // The alert count is always 0 here.
     return new WidgetState.CurrentWeatherState(placeName, currentStatus, iconName, currentTemp, feelsLikeTemp, maxTemp2, minTemp2, 0, stats, nightMode, hourly, hasValidPrecipitation, rainHeights, precipUnits, daily);
   }
@@ -319,17 +319,17 @@ public abstract class WidgetStateMapper {
     String time = null;
     if (sunEvent != null) {
       // Sun event times in 12-hour form carry no am/pm marker, unlike plain hour labels.
-      SimpleDateFormat formatter = new SimpleDateFormat(Intrinsics.a(clockFormat, "24") ? "H:mm" : "h:mm", Locale.US);
+      SimpleDateFormat formatter = new SimpleDateFormat(Intrinsics.areEqual(clockFormat, "24") ? "H:mm" : "h:mm", Locale.US);
       formatter.setTimeZone(timeZone);
       time = formatter.format((Date) sunEvent.d());
     } else if (date != null) {
       // Plain hours show only the hour, e.g. "3pm" or "15:00".
-      SimpleDateFormat formatter1 = new SimpleDateFormat(Intrinsics.a(clockFormat, "24") ? "H:00" : "ha", Locale.US);
+      SimpleDateFormat formatter1 = new SimpleDateFormat(Intrinsics.areEqual(clockFormat, "24") ? "H:00" : "ha", Locale.US);
       formatter1.setTimeZone(timeZone);
       String formatted = formatter1.format(date);
-      Intrinsics.d(formatted, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
       String lowercase = formatted.toLowerCase(Locale.US);
-      Intrinsics.d(lowercase, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(lowercase, "toLowerCase(...)");
       time = lowercase;
     }
     Float precipProb = hour.getPrecipProbability();
@@ -415,7 +415,7 @@ public abstract class WidgetStateMapper {
       String phrase = phraseCurrently.getDewPointLevelPhrase();
       if (phrase != null) dewPointPhrase = phrase;
     }
-    return CollectionsKt.o(
+    return CollectionsKt.listOf(
         windStat,
         new WidgetStat(dewPointIcon, dewPointColor, dewPointPhrase),
         thirdStat,

@@ -1,6 +1,6 @@
 package com.daldelor.feature.widget;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WidgetVisibility {
 
@@ -9,7 +9,7 @@ public abstract class WidgetVisibility {
    * current weather with at least one hour and one day.
    */
   public static final boolean shouldShowEmpty(boolean hasSelectedLocation, boolean hasForecast, WidgetState state) {
-    Intrinsics.e(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     WidgetState.CurrentWeatherState currentWeather = state instanceof WidgetState.CurrentWeatherState ? (WidgetState.CurrentWeatherState) state : null;
     return !hasSelectedLocation || !hasForecast || currentWeather == null || currentWeather.getHourly().isEmpty() || currentWeather.getDaily().isEmpty();
   }

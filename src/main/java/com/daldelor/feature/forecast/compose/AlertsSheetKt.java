@@ -237,14 +237,14 @@ public abstract class AlertsSheetKt {
                 sourceLabel = StringResources_androidKt.stringResource(Strings.descriptionWithSourceFormat, new Object[]{description, sourceLabel}, restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
-            Iterable parts = CollectionsKt.o(new String[]{titleLabel, sourceLabel});
+            Iterable parts = CollectionsKt.listOf(new String[]{titleLabel, sourceLabel});
             Collection nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
                     nonEmptyParts.add(part);
                 }
             }
-            String contentDescription = CollectionsKt.joinToString$default(nonEmptyParts, ", ", null, null, 0, null, null, 62, null);
+            String contentDescription = CollectionsKt.joinToString(nonEmptyParts, ", ", "", "", -1, "...", null);
             CharSequence linkSource = alert.getSource();
             if (linkSource == null || linkSource.length() <= 0) {
                 linkSource = null;
@@ -462,7 +462,7 @@ public abstract class AlertsSheetKt {
         Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         SemanticsPropertiesKt.m($this$clearAndSetSemantics, contentDescription);
         if (url != null) {
-            SemanticsPropertiesKt.setCustomActions($this$clearAndSetSemantics, CollectionsKt.e(new CustomAccessibilityAction(actionLabel, () -> performLinkAction(onLinkClick, url))));
+            SemanticsPropertiesKt.setCustomActions($this$clearAndSetSemantics, CollectionsKt.listOf(new CustomAccessibilityAction(actionLabel, () -> performLinkAction(onLinkClick, url))));
         }
         return Unit.INSTANCE;
     }
@@ -537,10 +537,10 @@ public abstract class AlertsSheetKt {
     // Joins single line breaks into spaces, keeps paragraph breaks and collapses repeated spaces.
     public static final String normalizeAlertText(String raw) {
         String normalized;
-        normalized = StringsKt.replace$default(StringsKt.V0(raw == null ? "" : raw).toString(), "\n\n&&.", "", false, 4, null);
-        normalized = StringsKt.replace$default(normalized, "\n", "\u0000", false, 4, null);
-        normalized = StringsKt.replace$default(normalized, "\u0000\u0000", "\n\n", false, 4, null);
-        normalized = StringsKt.replace$default(normalized, "\u0000", " ", false, 4, null);
+        normalized = StringsKt.replace(StringsKt.V0(raw == null ? "" : raw).toString(), "\n\n&&.", "", false);
+        normalized = StringsKt.replace(normalized, "\n", "\u0000", false);
+        normalized = StringsKt.replace(normalized, "\u0000\u0000", "\n\n", false);
+        normalized = StringsKt.replace(normalized, "\u0000", " ", false);
         return new Regex(" +").d(normalized, " ");
     }
 

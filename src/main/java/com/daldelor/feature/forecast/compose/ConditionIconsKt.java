@@ -8,7 +8,7 @@ import c0.g_2;
 
 import c1.i_2;
 
-import cc.t_2;
+import kotlin.collections.CollectionsKt;
 import cc.u0_2;
 
 import g0.d0_2;
@@ -29,7 +29,7 @@ public abstract class ConditionIconsKt {
      * The icon set has no default, so reading it without a provider above in the tree throws.
      */
     private static final o3_2 iconSetLocal = d0_2.h(ConditionIconsKt::defaultIconSet);
-    private static final List iconSetNames = t_2.o(new String[]{"shaded", "glass", "flat", "magnetic", "classic"});
+    private static final List iconSetNames = CollectionsKt.listOf(new String[]{"shaded", "glass", "flat", "magnetic", "classic"});
     // Icon sets that are drawn on a rounded backdrop.
     private static final Set backdropIconSets = u0_2.g(new String[]{"shaded", "glass", "flat"});
 
@@ -85,7 +85,7 @@ public abstract class ConditionIconsKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "set");
         // A null condition maps to "partly-cloudy", and hyphens become underscores to match
         // resource naming. For example, "glass" with "clear-day" gives "glass_clear_day".
-        return set + "_" + yc.o_2.I(condition == null ? "partly-cloudy" : condition, '-', '_', false, 4, null);
+        return set + "_" + kotlin.text.StringsKt.replace(condition == null ? "partly-cloudy" : condition, '-', '_', false);
     }
 
     public static final int iconResourceId(Context context, String set, String condition) {
@@ -110,7 +110,7 @@ public abstract class ConditionIconsKt {
         return backdropIconSets;
     }
 
-    public static final List getIconSetNames() {
+    public static final List<String> getIconSetNames() {
         return iconSetNames;
     }
 

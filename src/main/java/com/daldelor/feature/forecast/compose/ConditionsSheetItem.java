@@ -2,8 +2,8 @@ package com.daldelor.feature.forecast.compose;
 
 import f1.u1_2;
 
-import pc.DefaultConstructorMarker;
-import pc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one sheet entry; order is stored as given and never checked or

@@ -5,10 +5,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.l5_2;
 
-import bc.Unit;
+import kotlin.Unit;
 
-import cc.ArraysKt;
-import cc.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import d2.SemanticsModifierKt;
 import d2.SemanticsPropertiesKt;
@@ -30,14 +30,14 @@ import j2.FontWeight;
 
 import java.util.List;
 
-import oc.Function0;
-import oc.Function1;
-import oc.Function2;
-import oc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p1.e_2;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposableLambdaKt;
 
@@ -53,7 +53,7 @@ import u1.MeasurePolicy;
 
 import v.ScrollKt;
 
-import vc.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import x0.Alignment;
 import x0.ComposedModifierKt;

@@ -2,11 +2,11 @@ package com.daldelor.feature.forecast.compose;
 
 import androidx.compose.foundation.layout.d_2;
 
-import bc.x_2;
+import kotlin.Unit;
 
 import c1.s_2;
 
-import cc.t_2;
+import kotlin.collections.CollectionsKt;
 
 import f1.v1_2;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import oc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import r2.h_2;
 
@@ -48,18 +48,18 @@ public final class NativeForecastBonusKt {
     /**
      * Order matters: on equal scores the earlier entry here wins the auto choice.
      */
-    private static final List<String> AUTO_BONUS_STATS = t_2.o("precip", "uv", "visibility", "wind");
+    private static final List<String> AUTO_BONUS_STATS = CollectionsKt.listOf("precip", "uv", "visibility", "wind");
     /**
      * Eight compass codes clockwise from north, 45 degrees apart; a code's index times 45 gives
      * its bearing.
      */
-    private static final List<String> WIND_CODES = t_2.o("n", "ne", "e", "se", "s", "sw", "w", "nw");
+    private static final List<String> WIND_CODES = CollectionsKt.listOf("n", "ne", "e", "se", "s", "sw", "w", "nw");
     private static final float MIN_BONUS_TEXT_FIT = 0.9f;
 
     // Re-runs HourBonus when its recompose scope is invalidated.
-    public static x_2 hourBonusRestart(String stat, NativeHour hour, t3_2 style, float textScale, NativePalette palette, int changed, r_2 composer, int forceFlags) {
+    public static Unit hourBonusRestart(String stat, NativeHour hour, t3_2 style, float textScale, NativePalette palette, int changed, r_2 composer, int forceFlags) {
         HourBonus(stat, hour, style, textScale, palette, composer, g0.t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void HourBonus(String stat, NativeHour hour, t3_2 style, float textScale, NativePalette palette, r_2 composer, int changed) {
@@ -325,7 +325,7 @@ public final class NativeForecastBonusKt {
             lowerCode = null;
         }
         // Matching ignores case; a null or unknown code gives -1 and so no bearing.
-        int index = t_2.f0(WIND_CODES, lowerCode);
+        int index = CollectionsKt.indexOf(WIND_CODES, lowerCode);
         if (index == -1) {
             return null;
         }

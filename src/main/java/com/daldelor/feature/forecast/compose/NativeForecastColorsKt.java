@@ -1,6 +1,6 @@
 package com.daldelor.feature.forecast.compose;
 
-import cc.t_2;
+import kotlin.collections.CollectionsKt;
 
 import f1.u1_2;
 import f1.w1_2;
@@ -48,7 +48,7 @@ public final class NativeForecastColorsKt {
                     List list = data;
                     // The first daily entry is taken as today, so the daily list is expected to
                     // start with the current day.
-                    today = (NativeDay) t_2.c0(list);
+                    today = (NativeDay) CollectionsKt.firstOrNull(list);
                 }
                 Date sunrise = NativeForecastKt.parseIsoDate(today != null ? today.getSunriseTime() : null);
                 Date sunset = NativeForecastKt.parseIsoDate(today != null ? today.getSunsetTime() : null);

@@ -19,7 +19,7 @@ import d2.d1_2;
 import d2.j_2;
 import d2.w_2;
 
-import dc.x_2;
+import kotlin.Unit;
 
 import f1.u1_2;
 import f1.v1_2;
@@ -970,12 +970,12 @@ public final class NativeForecastNoticeKt {
      * "Title" and "Message" give "Title, Message". A dismiss action labelled dismissLabel always
      * runs onDismiss.
      */
-    private static final x_2 imageNoticeSemantics(String title, String message, String dismissLabel, a_2 onDismiss, d1_2 $this$clearAndSetSemantics) {
+    private static final Unit imageNoticeSemantics(String title, String message, String dismissLabel, a_2 onDismiss, d1_2 $this$clearAndSetSemantics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         a1_2.m($this$clearAndSetSemantics, title + ", " + message);
         a1_2.q($this$clearAndSetSemantics, j_2.b.a());
-        a1_2.n($this$clearAndSetSemantics, ec.t_2.e(new d2.f_2(dismissLabel, () -> performImageNoticeDismiss(onDismiss))));
-        return x_2.a;
+        a1_2.n($this$clearAndSetSemantics, kotlin.collections.CollectionsKt.listOf(new d2.f_2(dismissLabel, () -> performImageNoticeDismiss(onDismiss))));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -989,29 +989,29 @@ public final class NativeForecastNoticeKt {
     /**
      * Sets nothing on the receiver.
      */
-    private static final x_2 mergedSemantics(d1_2 $this$semantics) {
+    private static final Unit mergedSemantics(d1_2 $this$semantics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 titleSemantics(d1_2 $this$semantics) {
+    private static final Unit titleSemantics(d1_2 $this$semantics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         a1_2.f($this$semantics);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as imageNoticeSemantics, except the dismiss action is added only when dismissible.
      * Cards that cannot be dismissed expose no dismiss action.
      */
-    private static final x_2 noticeSemantics(String title, String message, boolean dismissible, String dismissLabel, a_2 onDismiss, d1_2 $this$clearAndSetSemantics) {
+    private static final Unit noticeSemantics(String title, String message, boolean dismissible, String dismissLabel, a_2 onDismiss, d1_2 $this$clearAndSetSemantics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         a1_2.m($this$clearAndSetSemantics, title + ", " + message);
         a1_2.q($this$clearAndSetSemantics, j_2.b.a());
         if (dismissible) {
-            a1_2.n($this$clearAndSetSemantics, ec.t_2.e(new d2.f_2(dismissLabel, () -> performNoticeDismiss(onDismiss))));
+            a1_2.n($this$clearAndSetSemantics, kotlin.collections.CollectionsKt.listOf(new d2.f_2(dismissLabel, () -> performNoticeDismiss(onDismiss))));
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1026,50 +1026,50 @@ public final class NativeForecastNoticeKt {
      * Restart wrappers like this one ignore recomposeFlags and call back with the caller's changed
      * plus bit 0.
      */
-    public static x_2 locationAskArt$lambda$0(NativePalette palette, int changed, r_2 composer, int recomposeFlags) {
+    public static Unit locationAskArt$lambda$0(NativePalette palette, int changed, r_2 composer, int recomposeFlags) {
         drawLocationAskArt(palette, composer, t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static x_2 ImageNoticeCard$lambda$13$lambda$10(String title, String message, String dismissLabel, a_2 onDismiss, d1_2 receiver) {
+    public static Unit ImageNoticeCard$lambda$13$lambda$10(String title, String message, String dismissLabel, a_2 onDismiss, d1_2 receiver) {
         return imageNoticeSemantics(title, message, dismissLabel, onDismiss, receiver);
     }
 
-    public static x_2 noticeCard$lambda$12(NativeForecastNotice notice, NativePalette palette, a_2 onAction, a_2 onDismiss, int changed, r_2 composer, int recomposeFlags) {
+    public static Unit noticeCard$lambda$12(NativeForecastNotice notice, NativePalette palette, a_2 onAction, a_2 onDismiss, int changed, r_2 composer, int recomposeFlags) {
         drawNoticeCard(notice, palette, onAction, onDismiss, composer, t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static x_2 drawLocationAskCard$lambda$5$lambda$2(d1_2 receiver) {
+    public static Unit drawLocationAskCard$lambda$5$lambda$2(d1_2 receiver) {
         return mergedSemantics(receiver);
     }
 
-    public static x_2 proUpgradeCard$lambda$9(NativePalette palette, a_2 onAction, a_2 onDismiss, int changed, r_2 composer, int recomposeFlags) {
+    public static Unit proUpgradeCard$lambda$9(NativePalette palette, a_2 onAction, a_2 onDismiss, int changed, r_2 composer, int recomposeFlags) {
         drawProUpgradeCard(palette, onAction, onDismiss, composer, t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static x_2 titleSemanticsBlock(d1_2 receiver) {
+    public static Unit titleSemanticsBlock(d1_2 receiver) {
         return titleSemantics(receiver);
     }
 
-    public static x_2 ImageNoticeCard$lambda$14(String title, String message, int image, boolean roundedImage, long background, long contentColor, a_2 onAction, a_2 onDismiss, int changed, r_2 composer,
+    public static Unit ImageNoticeCard$lambda$14(String title, String message, int image, boolean roundedImage, long background, long contentColor, a_2 onAction, a_2 onDismiss, int changed, r_2 composer,
             int recomposeFlags) {
         drawImageNoticeCard(title, message, image, roundedImage, background, contentColor, onAction, onDismiss, composer, t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static x_2 drawNoticeCard$lambda$11(String title, String message, boolean dismissible, String dismissLabel, a_2 onDismiss, d1_2 receiver) {
+    public static Unit drawNoticeCard$lambda$11(String title, String message, boolean dismissible, String dismissLabel, a_2 onDismiss, d1_2 receiver) {
         return noticeSemantics(title, message, dismissible, dismissLabel, onDismiss, receiver);
     }
 
-    public static x_2 newsCard$lambda$7(NativePalette palette, a_2 onAction, a_2 onDismiss, int changed, r_2 composer, int recomposeFlags) {
+    public static Unit newsCard$lambda$7(NativePalette palette, a_2 onAction, a_2 onDismiss, int changed, r_2 composer, int recomposeFlags) {
         drawNewsCard(palette, onAction, onDismiss, composer, t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static x_2 drawLocationAskCard$lambda$6(float minHeight, a_2 onAllow, a_2 onChooseCity, int changed, r_2 composer, int recomposeFlags) {
+    public static Unit drawLocationAskCard$lambda$6(float minHeight, a_2 onAllow, a_2 onChooseCity, int changed, r_2 composer, int recomposeFlags) {
         drawLocationAskCard(minHeight, onAllow, onChooseCity, composer, t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.daldelor.feature.forecast.compose;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.l5_2;
 
-import bc.x_2;
+import kotlin.Unit;
 
 import d2.a1_2;
 import d2.d1_2;
@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import oc.a_2;
-import oc.l_2;
-import oc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import p1.e_2;
 
@@ -66,13 +66,13 @@ public abstract class WeekSheetKt {
      * Restart entry used by the recompose scope. The low bit of the changed flags is set so the
      * restarted call counts as forced.
      */
-    public static x_2 updateWeekSheetContent(String title, NativeForecastState state, int changed, r_2 composer,
+    public static Unit updateWeekSheetContent(String title, NativeForecastState state, int changed, r_2 composer,
             int force) {
         weekSheetContent(title, state, composer, t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static x_2 clearAndSetDescriptionAction(String description, d1_2 receiver) {
+    public static Unit clearAndSetDescriptionAction(String description, d1_2 receiver) {
         return clearAndSetDescription(description, receiver);
     }
 
@@ -80,17 +80,17 @@ public abstract class WeekSheetKt {
      * Restart entry for a single day card. It re-runs the card with the same arguments and marks
      * the call as forced.
      */
-    public static x_2 updateWeekDayCard(NativeDay day, String dayLabel, NativeForecastState state,
+    public static Unit updateWeekDayCard(NativeDay day, String dayLabel, NativeForecastState state,
             NativePalette palette, int changed, r_2 composer, int force) {
         weekDayCard(day, dayLabel, state, palette, composer, t3_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds the sheet body inside the font-scale override. The body is skipped when the changed
      * flags show no input changed and skipping is allowed.
      */
-    public static x_2 weekSheetBody(NativePalette palette, String title, NativeForecastState state,
+    public static Unit weekSheetBody(NativePalette palette, String title, NativeForecastState state,
             SimpleDateFormat dayFormat, r_2 composer, int changed) {
         if (composer.A((changed & 3) != 2, changed & 1)) {
             if (t_2.j()) {
@@ -155,7 +155,7 @@ public abstract class WeekSheetKt {
                 days = null;
             }
             // At most the first 8 days are listed.
-            for (NativeDay day : (List<NativeDay>) cc.t_2.A0(days == null ? cc.t_2.l() : days, 8)) {
+            for (NativeDay day : (List<NativeDay>) kotlin.collections.CollectionsKt.take(days == null ? kotlin.collections.CollectionsKt.emptyList() : days, 8)) {
                 // A date that cannot be parsed gives an empty label rather than skipping the day,
                 // so the card still shows its weather.
                 Date date = NativeForecastKt.parseDate(day.getDate());
@@ -179,10 +179,10 @@ public abstract class WeekSheetKt {
         } else {
             composer.y();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static x_2 applySemanticsAction(d1_2 receiver) {
+    public static Unit applySemanticsAction(d1_2 receiver) {
         return applySemantics(receiver);
     }
 
@@ -230,7 +230,7 @@ public abstract class WeekSheetKt {
             NativeUnits units = state.getForecast().getUnits();
             // The description joins the accessibility label and the summary with ". ". Empty parts
             // are dropped so an absent summary adds no trailing separator.
-            Iterable parts = cc.t_2.o(new String[]{NativeForecastScreenKt.dayAccessibilityLabel(day, dayLabel,
+            Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{NativeForecastScreenKt.dayAccessibilityLabel(day, dayLabel,
                     temperatureUnit, units != null ? units.getName() : null, restartComposer,
                     flags & 0x70 | (NativeDay.$stable | flags & 0xe)), summary});
             Collection nonEmptyParts = new ArrayList<>();
@@ -239,7 +239,7 @@ public abstract class WeekSheetKt {
                     nonEmptyParts.add(part);
                 }
             }
-            String description = cc.t_2.j0(nonEmptyParts, ". ", null, null, 0, null, null, 62, null);
+            String description = kotlin.collections.CollectionsKt.j0(nonEmptyParts, ". ", null, null, 0, null, null, 62, null);
             f_2 arrangement = f_2.a;
             f_2.e_2 cardSpacing = arrangement.n(h_2.k(2.0F));
             x0.o_2.a_2 modifierCompanion = x0.o_2.a;
@@ -468,10 +468,10 @@ public abstract class WeekSheetKt {
         }
     }
 
-    private static final x_2 clearAndSetDescription(String description, d1_2 $this$clearAndSetSemantics) {
+    private static final Unit clearAndSetDescription(String description, d1_2 $this$clearAndSetSemantics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         a1_2.m($this$clearAndSetSemantics, description);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -529,10 +529,10 @@ public abstract class WeekSheetKt {
         }
     }
 
-    private static final x_2 applySemantics(d1_2 $this$semantics) {
+    private static final Unit applySemantics(d1_2 $this$semantics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         a1_2.f($this$semantics);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.daldelor.feature.radar.settings;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
  */
 public final class ModelProvider extends Lambda implements Function0<ViewModel> {
 
-    final J_2 owner;
+    final ViewModelStoreOwner owner;
 
     final Qualifier qualifier;
 
@@ -26,7 +26,7 @@ public final class ModelProvider extends Lambda implements Function0<ViewModel> 
      * The owner scopes the model's lifetime; qualifier and parameters are passed on unchanged and
      * may be null, as the presenter passes them.
      */
-    public ModelProvider(final J_2 owner, final Qualifier qualifier, final Function0 parameters) {
+    public ModelProvider(final ViewModelStoreOwner owner, final Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

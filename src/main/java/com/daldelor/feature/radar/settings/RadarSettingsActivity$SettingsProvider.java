@@ -2,11 +2,11 @@ package com.daldelor.feature.radar.settings;
 
 import android.content.ComponentCallbacks;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.WeatherLayersSettings;
 
@@ -32,6 +32,6 @@ public final class RadarSettingsActivity$SettingsProvider implements Function0 {
         Function0 parameters = this.$parameters;
         // Qualifier may be null, which asks for the unqualified definition; parameters are passed
         // through unchanged.
-        return od.a_2.a(componentCallbacks).c(Reflection.b(WeatherLayersSettings.class), qualifier, parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WeatherLayersSettings.class), qualifier, parameters);
     }
 }

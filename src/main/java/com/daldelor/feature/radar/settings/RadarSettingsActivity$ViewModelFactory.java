@@ -4,17 +4,17 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.RadarViewModel;
 
-import z4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creates or reuses a RadarViewModel stored in the owner's ViewModelStore, so it outlives
@@ -46,9 +46,9 @@ public final class RadarSettingsActivity$ViewModelFactory implements Function0 {
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = owner.getDefaultViewModelCreationExtras();
         }
-        Scope scope = od.a_2.a(owner);
+        Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
         // The view model is resolved through the activity's injection scope with the given
         // qualifier and parameters.
-        return ke.a_2.c(Reflection.b(RadarViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RadarViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
     }
 }

@@ -1,13 +1,13 @@
 package com.daldelor.feature.radar.settings;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
-import be.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.settings.WeatherLayersSettings;
 
@@ -26,19 +26,19 @@ public final class RadarSettingsActivity extends SettingsActivity {
         Function0 parameters = () -> settingsParameters(this);
         // Settings are created at most once even when read from several threads; the parameters
         // are built only on first access.
-        this.settings = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new RadarSettingsActivity$SettingsProvider(this, null, parameters));
+        this.settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RadarSettingsActivity$SettingsProvider(this, null, parameters));
         // View model access is unsynchronized and lazy, so it is expected to happen on the main
         // thread.
-        this.viewModel = LazyKt.a(LazyThreadSafetyMode.NONE, new RadarSettingsActivity$ViewModelFactory(this, null, null, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RadarSettingsActivity$ViewModelFactory(this, null, null, null));
     }
 
     // The settings are injected with this activity and its settings argument
     public static ParametersHolder settingsParameters(RadarSettingsActivity activity) {
-        return ParametersHolderKt.b(activity, activity.getSettingsArgument());
+        return ParametersHolderKt.parametersOf(activity, activity.getBinding());
     }
 
     @Override // app.settings2.SettingsActivity
-    public WeatherLayersSettings getSettings() {
+    public WeatherLayersSettings getWeatherObserver() {
         return (WeatherLayersSettings) this.settings.getValue();
     }
 }

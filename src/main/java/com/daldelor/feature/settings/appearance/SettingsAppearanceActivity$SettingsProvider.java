@@ -2,13 +2,13 @@ package com.daldelor.feature.settings.appearance;
 
 import android.content.ComponentCallbacks;
 
-import appearance.AppearanceSettings;
+import com.daldelor.feature.settings.appearance.SettingsAppearancePresenter;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AppearanceSettings from the injection scope of the given component when the lazy value
@@ -32,6 +32,6 @@ public final class SettingsAppearanceActivity$SettingsProvider implements Functi
         Function0 parameters = this.$parameters;
         // Qualifier may be null, which asks for the unqualified definition; parameters are passed
         // through unchanged.
-        return od.a_2.a(componentCallbacks).c(Reflection.b(AppearanceSettings.class), qualifier, parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SettingsAppearancePresenter.class), qualifier, parameters);
     }
 }

@@ -1,15 +1,15 @@
 package com.daldelor.feature.settings.appearance;
 
-import appearance.AppearanceSettings;
+import com.daldelor.feature.settings.appearance.SettingsAppearancePresenter;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
-import be.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.settings2.SettingsActivity;
 
@@ -19,23 +19,23 @@ import app.settings2.SettingsActivity;
  */
 public final class SettingsAppearanceActivity extends SettingsActivity {
     public static final int $stable = SettingsActivity.$stable;
-    private final Lazy viewModel = LazyKt.a(LazyThreadSafetyMode.NONE, new SettingsAppearanceActivity$ViewModelFactory(this, null, null, null));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsAppearanceActivity$ViewModelFactory(this, null, null, null));
     private final Lazy settings;
 
     public SettingsAppearanceActivity() {
         Function0 parameters = () -> settingsParameters(this);
         // Settings are created at most once even when read from several threads; the parameters
         // are built only on first access.
-        this.settings = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsAppearanceActivity$SettingsProvider(this, null, parameters));
+        this.settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsAppearanceActivity$SettingsProvider(this, null, parameters));
     }
 
     // The settings are injected with this activity and its settings argument
     public static ParametersHolder settingsParameters(SettingsAppearanceActivity activity) {
-        return ParametersHolderKt.b(activity, activity.getSettingsArgument());
+        return ParametersHolderKt.parametersOf(activity, activity.getBinding());
     }
 
     @Override // app.settings2.SettingsActivity
-    public AppearanceSettings getSettings() {
-        return (AppearanceSettings) this.settings.getValue();
+    public SettingsAppearancePresenter getWeatherObserver() {
+        return (SettingsAppearancePresenter) this.settings.getValue();
     }
 }

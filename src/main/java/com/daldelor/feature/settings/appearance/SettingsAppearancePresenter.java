@@ -1,6 +1,6 @@
 package com.daldelor.feature.settings.appearance;
 
-import appearance.AppearanceViewModel;
+import app.settings3.AppSettingsViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,55 +15,55 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.daldelor.R;
-import com.daldelor.base.BaseSettingsPresenter;
+import app.settings2.SettingsSection;
 
-import app.AppActivity;
-import databinding.SettingsBinding;
+import app.settings2.BaseActivity;
+import app.binding.SettingsBinding;
 
 /**
  * Settings screen for the app theme. The values "system", "auto", "day" and "night" are the
  * strings stored through the view model.
  */
-public final class SettingsAppearancePresenter extends BaseSettingsPresenter {
+public final class SettingsAppearancePresenter extends SettingsSection {
 
   private final Lazy<?> viewModel;
   private final int titleRes;
   private String[] keys;
 
-  public SettingsAppearancePresenter(AppActivity activity, SettingsBinding binding) {
+  public SettingsAppearancePresenter(BaseActivity activity, SettingsBinding binding) {
     super(activity, binding);
     // Resolved on the first getViewModel() call with no synchronisation, so that first access must
     // stay on one thread.
     viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-        () -> Q4.a_2.b(activity, Reflection.getOrCreateKotlinClass(AppearanceViewModel.class), null, null));
+        () -> org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity), null));
     titleRes = R.string.title_settings_appearance;
     keys = new String[]{"colors"};
   }
 
   @Override
-  public AppearanceViewModel getViewModel() {
-    return (AppearanceViewModel) viewModel.getValue();
+  public AppSettingsViewModel getViewModel() {
+    return (AppSettingsViewModel) viewModel.getValue();
   }
 
   @Override
-  public String[] getKeys() {
+  public String[] getWatchedKeys() {
     return keys;
   }
 
   @Override
-  public Integer getTitleRes() {
+  public Integer getLayoutResId() {
     return titleRes;
   }
 
   @Override
-  public void buildSettings() {
-    super.buildSettings();
+  public void initialize() {
+    super.initialize();
     addThemeOptions();
   }
 
   // Rows are added through the defaulted-argument form; the mask marks the arguments left at their defaults.
   private void addThemeOptions() {
-    ViewGroup group = addGroup(((SettingsBinding) getBinding()).settingsGenericGroupContainer,
+    ViewGroup group = addSectionHeader(((SettingsBinding) getBinding()).settingsGenericGroupContainer,
         R.string.text_theme_title);
 
     // Below API 26 no "system" row is built, so a stored "system" theme matches none of the rows
@@ -71,43 +71,43 @@ public final class SettingsAppearancePresenter extends BaseSettingsPresenter {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       // 986 is 0b1111011010. Counting from the title argument, bits 1, 3, 4, 6, 7, 8 and 9 are
       // exactly the seven null slots, so adding or moving an argument needs a new mask.
-      BaseSettingsPresenter.addOptionRow$default(this, group, R.string.option_theme_system_title, null,
-          R.drawable.icon_utility_screen, null, null, TuplesKt.to(getViewModel().getTheme(), "system"),
-          null, null, null, null, () -> {
-            getViewModel().setTheme("system");
+      addRow(group, R.string.option_theme_system_title, null,
+          R.drawable.icon_utility_screen, null, null, TuplesKt.to(getViewModel().getThemeName(), "system"),
+          null, null, null, null, false, () -> {
+            getViewModel().setThemeName("system");
             return Unit.INSTANCE;
-          }, 986, null);
+          });
     }
 
     // Each pair holds the theme as read at build time plus this row's value. The second element
     // must match the string its handler passes to setTheme.
-    BaseSettingsPresenter.addOptionRow$default(this, group, R.string.option_theme_auto_title, null,
-        R.drawable.icon_utility_sun_moon, null, null, TuplesKt.to(getViewModel().getTheme(), "auto"),
-        null, null, null, null, () -> {
-          getViewModel().setTheme("auto");
+    addRow(group, R.string.option_theme_auto_title, null,
+        R.drawable.icon_utility_sun_moon, null, null, TuplesKt.to(getViewModel().getThemeName(), "auto"),
+        null, null, null, null, false, () -> {
+          getViewModel().setThemeName("auto");
           return Unit.INSTANCE;
-        }, 986, null);
+        });
 
-    BaseSettingsPresenter.addOptionRow$default(this, group, R.string.option_theme_light_title, null,
-        R.drawable.icon_utility_sun_white, null, null, TuplesKt.to(getViewModel().getTheme(), "day"),
-        null, null, null, null, () -> {
-          getViewModel().setTheme("day");
+    addRow(group, R.string.option_theme_light_title, null,
+        R.drawable.icon_utility_sun_white, null, null, TuplesKt.to(getViewModel().getThemeName(), "day"),
+        null, null, null, null, false, () -> {
+          getViewModel().setThemeName("day");
           return Unit.INSTANCE;
-        }, 986, null);
+        });
 
-    BaseSettingsPresenter.addOptionRow$default(this, group, R.string.option_theme_dark_title, null,
-        R.drawable.icon_utility_sun_dark, null, null, TuplesKt.to(getViewModel().getTheme(), "night"),
-        null, null, null, null, () -> {
-          getViewModel().setTheme("night");
+    addRow(group, R.string.option_theme_dark_title, null,
+        R.drawable.icon_utility_sun_dark, null, null, TuplesKt.to(getViewModel().getThemeName(), "night"),
+        null, null, null, null, false, () -> {
+          getViewModel().setThemeName("night");
           return Unit.INSTANCE;
-        }, 986, null);
+        });
   }
 
   @Override
-  public void applyNightMode() {
-    super.applyNightMode();
+  public void onPreferencesChanged() {
+    super.onPreferencesChanged();
     // Runs after the base class. setDefaultNightMode applies app-wide and can recreate started
     // activities.
-    AppCompatDelegate.setDefaultNightMode(getSettings().nightMode());
+    AppCompatDelegate.setDefaultNightMode(getLocationRepository().resolveNightMode());
   }
 }

@@ -33,7 +33,7 @@ public final class CreditsActivity extends BaseActivity {
      * This is not cached. Each invocation builds a new value and reads getBinding(), which
      * inflates the binding if that has not happened yet.
      */
-    private final Function0<be.a_2> scopeFactory = () -> createScope(CreditsActivity.this);
+    private final Function0<org.koin.core.parameter.ParametersHolder> scopeFactory = () -> createScope(CreditsActivity.this);
 
     /**
      * Resolved once under a lock on the first getWeatherObserver() call. Because scopeFactory is
@@ -57,8 +57,8 @@ public final class CreditsActivity extends BaseActivity {
     }
 
 
-    public static be.a_2 createScope(CreditsActivity activity) {
-        return be.b_2.b(activity, activity.getBinding());
+    public static org.koin.core.parameter.ParametersHolder createScope(CreditsActivity activity) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(activity, activity.getBinding());
     }
 
 

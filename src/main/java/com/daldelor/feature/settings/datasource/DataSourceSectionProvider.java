@@ -17,11 +17,11 @@ public final class DataSourceSectionProvider
 
     final ComponentCallbacks callbacks;
 
-    final ce.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 parameters;
 
-    public DataSourceSectionProvider(ComponentCallbacks callbacks, ce.a_2 qualifier, Function0 parameters) {
+    public DataSourceSectionProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         this.callbacks = callbacks;
         this.qualifier = qualifier;
         this.parameters = parameters;
@@ -34,8 +34,8 @@ public final class DataSourceSectionProvider
     @Override
     public final Object invoke() {
         ComponentCallbacks component = this.callbacks;
-        ce.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return od.a_2.a(component).c(Reflection.getOrCreateKotlinClass(DataSourceSection.class), qualifier, parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(DataSourceSection.class), qualifier, parameters);
     }
 }

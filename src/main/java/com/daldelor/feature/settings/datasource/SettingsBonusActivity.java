@@ -25,7 +25,7 @@ public final class SettingsBonusActivity
      * Each call builds a fresh value and reads getBinding(), so the binding must be obtainable
      * when the model resolves.
      */
-    private final Function0<be.a_2> scopeFactory = () -> createScope(SettingsBonusActivity.this);
+    private final Function0<org.koin.core.parameter.ParametersHolder> scopeFactory = () -> createScope(SettingsBonusActivity.this);
     private final Lazy model = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ForecastSettingsProvider(this, null, scopeFactory));
     /**
@@ -40,8 +40,8 @@ public final class SettingsBonusActivity
         return (ForecastSettingsSection) model.getValue();
     }
 
-    public static be.a_2 createScope(SettingsBonusActivity activity)
+    public static org.koin.core.parameter.ParametersHolder createScope(SettingsBonusActivity activity)
     {
-        return be.b_2.b(activity, activity.getBinding());
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(activity, activity.getBinding());
     }
 }

@@ -25,7 +25,7 @@ public final class SettingsDataSourceActivity
      * This is not cached. Every call reads getBinding(), so the binding must be obtainable when
      * the model resolves.
      */
-    private final Function0<be.a_2> scopeFactory =
+    private final Function0<org.koin.core.parameter.ParametersHolder> scopeFactory =
         () -> createScope(SettingsDataSourceActivity.this);
     private final Lazy model = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
        new SourcesFragmentProvider(this, null, scopeFactory));
@@ -41,8 +41,8 @@ public final class SettingsDataSourceActivity
         return (SourcesFragment) model.getValue();
     }
 
-    public static be.a_2 createScope(SettingsDataSourceActivity activity)
+    public static org.koin.core.parameter.ParametersHolder createScope(SettingsDataSourceActivity activity)
     {
-        return be.b_2.b(activity, activity.getBinding());
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(activity, activity.getBinding());
     }
 }

@@ -24,7 +24,7 @@ public final class SourceInfoActivity extends SettingsActivity
      * This is not cached. Every call reads getBinding(), so the binding must be obtainable when
      * the model resolves.
      */
-    private final Function0<be.a_2> scopeFactory = () -> createScope(SourceInfoActivity.this);
+    private final Function0<org.koin.core.parameter.ParametersHolder> scopeFactory = () -> createScope(SourceInfoActivity.this);
     private final Lazy model = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DataSourceSectionProvider(this, null, scopeFactory));
     /**
@@ -39,8 +39,8 @@ public final class SourceInfoActivity extends SettingsActivity
         return (DataSourceSection) model.getValue();
     }
 
-    public static be.a_2 createScope(SourceInfoActivity activity)
+    public static org.koin.core.parameter.ParametersHolder createScope(SourceInfoActivity activity)
     {
-        return be.b_2.b(activity, activity.getBinding());
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(activity, activity.getBinding());
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fe.b_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,13 +22,13 @@ public final class SourceViewModelProvider
 
     final ComponentActivity owner;
 
-    final ce.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0<CreationExtras> extrasProducer;
 
-    final Function0<be.a_2> parameters;
+    final Function0<org.koin.core.parameter.ParametersHolder> parameters;
 
-    public SourceViewModelProvider(ComponentActivity owner, ce.a_2 qualifier, Function0<CreationExtras> extrasProducer, Function0<be.a_2> parameters) {
+    public SourceViewModelProvider(ComponentActivity owner, org.koin.core.qualifier.Qualifier qualifier, Function0<CreationExtras> extrasProducer, Function0<org.koin.core.parameter.ParametersHolder> parameters) {
         this.owner = owner;
         this.qualifier = qualifier;
         this.extrasProducer = extrasProducer;
@@ -38,9 +38,9 @@ public final class SourceViewModelProvider
     @Override
     public final ViewModel invoke() {
         ComponentActivity owner = this.owner;
-        ce.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0<CreationExtras> extrasProducer = this.extrasProducer;
-        Function0<be.a_2> parameters = this.parameters;
+        Function0<org.koin.core.parameter.ParametersHolder> parameters = this.parameters;
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras extras;
         // A null producer or a null result both fall back to the owner's default creation extras.
@@ -48,9 +48,9 @@ public final class SourceViewModelProvider
         if (extrasProducer == null || (extras = extrasProducer.invoke()) == null) {
             extras = owner.getDefaultViewModelCreationExtras();
         }
-        b_2 scope = od.a_2.a(owner);
+        Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
         // 4 is binary 100, the default-argument mask marking the third argument as defaulted. The
         // trailing null is its marker.
-        return ke.a_2.c(Reflection.getOrCreateKotlinClass(SourceViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SourceViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
     }
 }

@@ -6,29 +6,29 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
-import be.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
-import ke.GetViewModelKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import od.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import settings.SettingsAlertOptionsViewModel;
+import settings.KeywordsViewModel;
 import settings.SettingsKeywordsPresenter;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import z4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.settings2.SettingsActivity;
 
@@ -120,7 +120,7 @@ public final class SettingsAlertOptionsActivity extends SettingsActivity {
             extras = activity.getDefaultViewModelCreationExtras();
          }
          Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-         return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(SettingsAlertOptionsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(KeywordsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
       }
    }
 }

@@ -6,29 +6,28 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
-import be.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
-import ke.GetViewModelKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import od.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import qb.PressurePreferences;
-import qb.PressureViewModel;
+import settings2.SettingsViewModel;
 
-import z4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.settings2.SettingsActivity;
 
@@ -62,9 +61,9 @@ public final class SettingsPressureActivity extends SettingsActivity {
    }
 
    @Override
-   public PressurePreferences getWeatherObserver() {
+   public SettingsPressurePresenter getWeatherObserver() {
       // The first call resolves and caches the instance; later calls return that same object.
-      return (PressurePreferences)this.preferences.getValue();
+      return (SettingsPressurePresenter)this.preferences.getValue();
    }
 
    /**
@@ -85,7 +84,7 @@ public final class SettingsPressureActivity extends SettingsActivity {
       @Override
       public final Object invoke() {
          ComponentCallbacks callbacks = this.callbacks;
-         return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PressurePreferences.class), this.qualifier, this.parameters);
+         return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(SettingsPressurePresenter.class), this.qualifier, this.parameters);
       }
    }
 
@@ -120,7 +119,7 @@ public final class SettingsPressureActivity extends SettingsActivity {
             extras = activity.getDefaultViewModelCreationExtras();
          }
          Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-         return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(PressureViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
       }
    }
 }

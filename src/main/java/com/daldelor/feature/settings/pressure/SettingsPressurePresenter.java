@@ -1,14 +1,14 @@
 package com.daldelor.feature.settings.pressure;
 
-import pressuresettings.PressureSettingsViewModel;
+import settings2.SettingsViewModel;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import activity.AppActivity;
-import databinding.SettingsBinding;
+import app.settings2.BaseActivity;
+import app.binding.SettingsBinding;
 
-import com.daldelor.base.BaseSettingsPresenter;
+import app.settings2.SettingsSection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * current unit when the content is built, and tapping a row writes that unit's code through the
  * view model.
  */
-public final class SettingsPressurePresenter extends BaseSettingsPresenter {
+public final class SettingsPressurePresenter extends SettingsSection {
    /**
     * Uses NONE mode, so the view model is resolved on the first getViewModel call without locking.
     * Access it from one thread only.
@@ -37,11 +37,11 @@ public final class SettingsPressurePresenter extends BaseSettingsPresenter {
     */
    private String[] preferenceKeys = new String[]{"pressureUnits"};
 
-   public SettingsPressurePresenter(AppActivity activity, SettingsBinding binding) {
+   public SettingsPressurePresenter(BaseActivity activity, SettingsBinding binding) {
       // Null arguments throw here, before the base class or the lazy receive them.
+      super(activity, binding);
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(binding, "binding");
-      super(activity, binding);
       this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new SettingsPressureViewModelLazy(activity, null, null)));
    }
 
@@ -52,9 +52,9 @@ public final class SettingsPressurePresenter extends BaseSettingsPresenter {
    private final void addPressureOptions() {
       LinearLayout container = ((SettingsBinding)this.getBinding()).settingsGenericGroupContainer;
       Intrinsics.checkNotNullExpressionValue(container, "binding.settingsGenericGroupContainer");
-      ViewGroup group = this.addGroup(container, 2131820829);
+      ViewGroup group = this.addSectionHeader(container, 2131820829);
       // Millibars are also shown as selected while the unit is "auto".
-      BaseSettingsPresenter.addOption$default(this, group, 2131820843, (Integer)null, 2131165457, (Integer)null, (Integer)null, (Pair)null, Intrinsics.areEqual(this.getViewModel().getPressureUnits(), "mb") || Intrinsics.areEqual(this.getViewModel().getPressureUnits(), "auto"), (Pair)null, (Function1)null, (String)null, new Function0() {
+      addRow(group, 2131820843, null, 2131165457, (Integer)null, (Integer)null, (Pair)null, Intrinsics.areEqual(this.getViewModel().getPressureUnits(), "mb") || Intrinsics.areEqual(this.getViewModel().getPressureUnits(), "auto"), (Pair)null, (Function1)null, (String)null, false, new Function0() {
          public final void select() {
             SettingsPressurePresenter.this.getViewModel().setPressureUnits("mb");
          }
@@ -64,11 +64,11 @@ public final class SettingsPressurePresenter extends BaseSettingsPresenter {
             this.select();
             return Unit.INSTANCE;
          }
-      }, 954, (Object)null);
+      });
       // Unlike the millibar row, these rows pass (current unit, option code) as a pair instead of
       // a computed flag. No row writes "auto", so tapping any unit replaces "auto" for good from
       // this screen.
-      BaseSettingsPresenter.addOption$default(this, group, 2131820842, (Integer)null, 2131165456, (Integer)null, (Integer)null, TuplesKt.to(this.getViewModel().getPressureUnits(), "mmHg"), (Boolean)null, (Pair)null, (Function1)null, (String)null, new Function0() {
+      addRow(group, 2131820842, null, 2131165456, (Integer)null, (Integer)null, TuplesKt.to(this.getViewModel().getPressureUnits(), "mmHg"), (Boolean)null, (Pair)null, (Function1)null, (String)null, false, new Function0() {
          public final void select() {
             SettingsPressurePresenter.this.getViewModel().setPressureUnits("mmHg");
          }
@@ -78,8 +78,8 @@ public final class SettingsPressurePresenter extends BaseSettingsPresenter {
             this.select();
             return Unit.INSTANCE;
          }
-      }, 986, (Object)null);
-      BaseSettingsPresenter.addOption$default(this, group, 2131820841, (Integer)null, 2131165456, (Integer)null, (Integer)null, TuplesKt.to(this.getViewModel().getPressureUnits(), "inHg"), (Boolean)null, (Pair)null, (Function1)null, (String)null, new Function0() {
+      });
+      addRow(group, 2131820841, null, 2131165456, (Integer)null, (Integer)null, TuplesKt.to(this.getViewModel().getPressureUnits(), "inHg"), (Boolean)null, (Pair)null, (Function1)null, (String)null, false, new Function0() {
          public final void select() {
             SettingsPressurePresenter.this.getViewModel().setPressureUnits("inHg");
          }
@@ -89,8 +89,8 @@ public final class SettingsPressurePresenter extends BaseSettingsPresenter {
             this.select();
             return Unit.INSTANCE;
          }
-      }, 986, (Object)null);
-      BaseSettingsPresenter.addOption$default(this, group, 2131820839, (Integer)null, 2131165459, (Integer)null, (Integer)null, TuplesKt.to(this.getViewModel().getPressureUnits(), "hPa"), (Boolean)null, (Pair)null, (Function1)null, (String)null, new Function0() {
+      });
+      addRow(group, 2131820839, null, 2131165459, (Integer)null, (Integer)null, TuplesKt.to(this.getViewModel().getPressureUnits(), "hPa"), (Boolean)null, (Pair)null, (Function1)null, (String)null, false, new Function0() {
          public final void select() {
             SettingsPressurePresenter.this.getViewModel().setPressureUnits("hPa");
          }
@@ -100,8 +100,8 @@ public final class SettingsPressurePresenter extends BaseSettingsPresenter {
             this.select();
             return Unit.INSTANCE;
          }
-      }, 986, (Object)null);
-      BaseSettingsPresenter.addOption$default(this, group, 2131820840, (Integer)null, 2131165459, (Integer)null, (Integer)null, TuplesKt.to(this.getViewModel().getPressureUnits(), "kPa"), (Boolean)null, (Pair)null, (Function1)null, (String)null, new Function0() {
+      });
+      addRow(group, 2131820840, null, 2131165459, (Integer)null, (Integer)null, TuplesKt.to(this.getViewModel().getPressureUnits(), "kPa"), (Boolean)null, (Pair)null, (Function1)null, (String)null, false, new Function0() {
          public final void select() {
             SettingsPressurePresenter.this.getViewModel().setPressureUnits("kPa");
          }
@@ -111,28 +111,28 @@ public final class SettingsPressurePresenter extends BaseSettingsPresenter {
             this.select();
             return Unit.INSTANCE;
          }
-      }, 986, (Object)null);
+      });
    }
 
    @Override
-   public PressureSettingsViewModel getViewModel() {
-      return (PressureSettingsViewModel)this.viewModelLazy.getValue();
+   public SettingsViewModel getViewModel() {
+      return (SettingsViewModel)this.viewModelLazy.getValue();
    }
 
    @Override
-   public String[] getPreferenceKeys() {
+   public String[] getWatchedKeys() {
       return this.preferenceKeys;
    }
 
    @Override
-   public Integer getTitleRes() {
+   public Integer getLayoutResId() {
       return this.titleRes;
    }
 
    @Override
-   public void onCreateContent() {
+   public void initialize() {
       // Super runs first, so the option group is added after the base content.
-      super.onCreateContent();
+      super.initialize();
       this.addPressureOptions();
    }
 }

@@ -1,8 +1,8 @@
 package com.daldelor.feature.settings.pressure;
 
-import pressuresettings.PressureSettingsViewModel;
+import settings2.SettingsViewModel;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -11,22 +11,22 @@ import kotlin.jvm.internal.Reflection;
 
 // Resolves the pressure settings view model for the given owner.
 public final class SettingsPressureViewModelLazy extends Lambda implements Function0 {
-   final J_2 owner;
-   final b5.a_2 qualifier;
+   final ViewModelStoreOwner owner;
+   final org.koin.core.qualifier.Qualifier qualifier;
    final Function0 parameters;
 
-   public SettingsPressureViewModelLazy(J_2 owner, b5.a_2 qualifier, Function0 parameters) {
+   public SettingsPressureViewModelLazy(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+      // Arity 0 matches Function0's no-argument invoke.
+      super(0);
       this.owner = owner;
       this.qualifier = qualifier;
       this.parameters = parameters;
-      // Arity 0 matches Function0's no-argument invoke.
-      super(0);
    }
 
    @Override
    public final ViewModel invoke() {
       // Runs once, from the presenter's lazy. Qualifier and parameters pass through as given, and
       // the presenter supplies null for both.
-      return Q4.a_2.b(this.owner, Reflection.getOrCreateKotlinClass(PressureSettingsViewModel.class), this.qualifier, this.parameters);
+      return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, this.qualifier, org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), this.parameters);
    }
 }

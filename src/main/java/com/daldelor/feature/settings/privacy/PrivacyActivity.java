@@ -10,32 +10,32 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.binding.ForecastDetailBinding;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
-import be.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import cb.DimensUtils;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
-import ke.GetViewModelKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import od.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Intrinsics;
-import pc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import rb.PrivacyPreferences;
 import rb.PrivacyViewModel;
 
-import z4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.settings2.BaseActivity;
 
@@ -152,7 +152,7 @@ public final class PrivacyActivity extends BaseActivity {
             extras = activity.getDefaultViewModelCreationExtras();
          }
          Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-         return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
       }
    }
 }

@@ -1,14 +1,14 @@
 package com.daldelor.feature.settings.support;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.settings2.SettingsActivity;
 
-import supportsettings.SupportWeatherObserver;
+import settings3.SettingsFragment;
 
 public final class SupportActivity extends SettingsActivity {
     public static final int CONTENT_LAYOUT = SettingsActivity.SPAN_COUNT;
@@ -27,11 +27,11 @@ public final class SupportActivity extends SettingsActivity {
      * Bundles this activity and its binding as the parameters handed to the observer's definition.
      */
     public static ParametersHolder createScope(SupportActivity supportActivity) {
-        return be.b_2.b(supportActivity, supportActivity.getBinding());
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(supportActivity, supportActivity.getBinding());
     }
 
     @Override
-    public SupportWeatherObserver getWeatherObserver() {
-        return (SupportWeatherObserver) this.viewModel.getValue();
+    public SettingsFragment getWeatherObserver() {
+        return (SettingsFragment) this.viewModel.getValue();
     }
 }

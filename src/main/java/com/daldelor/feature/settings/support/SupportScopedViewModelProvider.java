@@ -4,17 +4,17 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import supportsettings.SupportViewModel;
+import settings3.SettingsViewModel;
 
-import z4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creates or reuses the view model held in the activity's ViewModelStore, so it survives
@@ -47,9 +47,9 @@ public final class SupportScopedViewModelProvider implements Function0 {
             defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         }
         // The scope comes from the activity, so dependencies resolve against its container.
-        Scope scope = od.a_2.a(componentActivity);
+        Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentActivity);
         // The null key with mask 4 leaves the key to its default, so one instance per class is
         // stored; two lookups of the same class share it.
-        return ke.a_2.c(Reflection.getOrCreateKotlinClass(SupportViewModel.class), viewModelStore, (String) null, defaultViewModelCreationExtras, qualifier, scope, function02, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStore, (String) null, defaultViewModelCreationExtras, qualifier, scope, function02);
     }
 }

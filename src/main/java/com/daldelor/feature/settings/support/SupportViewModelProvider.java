@@ -2,13 +2,13 @@ package com.daldelor.feature.settings.support;
 
 import android.content.ComponentCallbacks;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import supportsettings.SupportWeatherObserver;
+import settings3.SettingsFragment;
 
 /**
  * Resolves the weather observer from the container reachable through the given callbacks,
@@ -32,6 +32,6 @@ public final class SupportViewModelProvider implements Function0 {
         Function0 function0 = this.parameters;
         // A null qualifier selects the unqualified definition; parameters are evaluated by the
         // container, not here.
-        return od.a_2.a(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SupportWeatherObserver.class), qualifier, function0);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SettingsFragment.class), qualifier, function0);
     }
 }

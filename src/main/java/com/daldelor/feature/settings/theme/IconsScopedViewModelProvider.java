@@ -4,17 +4,17 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import themesettings.ThemeViewModel;
+import app.settings3.AppSettingsViewModel;
 
-import z4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Gets or creates the theme view model in the activity's ViewModelStore, so it outlives
@@ -46,9 +46,9 @@ public final class IconsScopedViewModelProvider implements Function0 {
             defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         }
         // The scope is taken from the activity, so dependencies resolve in its container.
-        Scope scope = od.a_2.a(componentActivity);
+        Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentActivity);
         // Mask 4 leaves the key to its default, so any lookup of this class in the same store
         // returns the same instance.
-        return ke.a_2.c(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), viewModelStore, (String) null, defaultViewModelCreationExtras, qualifier, scope, function02, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), viewModelStore, (String) null, defaultViewModelCreationExtras, qualifier, scope, function02);
     }
 }

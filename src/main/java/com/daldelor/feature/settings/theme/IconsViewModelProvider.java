@@ -2,13 +2,13 @@ package com.daldelor.feature.settings.theme;
 
 import android.content.ComponentCallbacks;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import themesettings.IconsWeatherObserver;
+import app.settings3.WeatherIconsSection;
 
 /**
  * Defers lookup of the icons observer to the container reached through the callbacks, until
@@ -32,6 +32,6 @@ public final class IconsViewModelProvider implements Function0 {
         Function0 function0 = this.parameters;
         // A null qualifier picks the unqualified definition; parameters are evaluated by the
         // container, not here.
-        return od.a_2.a(componentCallbacks).get(Reflection.getOrCreateKotlinClass(IconsWeatherObserver.class), qualifier, function0);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WeatherIconsSection.class), qualifier, function0);
     }
 }

@@ -1,14 +1,14 @@
 package com.daldelor.feature.settings.theme;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.settings2.SettingsActivity;
 
-import themesettings.IconsWeatherObserver;
+import app.settings3.WeatherIconsSection;
 
 public final class SettingsIconsActivity extends SettingsActivity {
     public static final int CONTENT_LAYOUT = SettingsActivity.SPAN_COUNT;
@@ -26,11 +26,11 @@ public final class SettingsIconsActivity extends SettingsActivity {
      * Packs this activity and its binding as parameters for the observer's definition.
      */
     public static ParametersHolder createScope(SettingsIconsActivity settingsIconsActivity) {
-        return be.b_2.b(settingsIconsActivity, settingsIconsActivity.getBinding());
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(settingsIconsActivity, settingsIconsActivity.getBinding());
     }
 
     @Override
-    public IconsWeatherObserver getWeatherObserver() {
-        return (IconsWeatherObserver) this.viewModel.getValue();
+    public WeatherIconsSection getWeatherObserver() {
+        return (WeatherIconsSection) this.viewModel.getValue();
     }
 }

@@ -1,14 +1,14 @@
 package com.daldelor.feature.settings.theme;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.settings2.SettingsActivity;
 
-import themesettings.ThemeWeatherObserver;
+import app.settings3.ThemeSettingsSection;
 
 public final class SettingsThemeActivity extends SettingsActivity {
     public static final int CONTENT_LAYOUT = SettingsActivity.SPAN_COUNT;
@@ -26,11 +26,11 @@ public final class SettingsThemeActivity extends SettingsActivity {
      * Packs this activity and its binding as parameters for the observer's definition.
      */
     public static ParametersHolder createScope(SettingsThemeActivity settingsThemeActivity) {
-        return be.b_2.b(settingsThemeActivity, settingsThemeActivity.getBinding());
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(settingsThemeActivity, settingsThemeActivity.getBinding());
     }
 
     @Override
-    public ThemeWeatherObserver getWeatherObserver() {
-        return (ThemeWeatherObserver) this.viewModel.getValue();
+    public ThemeSettingsSection getWeatherObserver() {
+        return (ThemeSettingsSection) this.viewModel.getValue();
     }
 }

@@ -2,7 +2,7 @@ package com.daldelor.feature.settings.theme;
 
 import themesettings.ThemeSettingsViewModel;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Reflection;
 
 // Resolves the theme settings view model for the given owner.
 public final class SettingsThemeViewModelLazy extends Lambda implements Function0 {
-   final J_2 owner;
+   final ViewModelStoreOwner owner;
    final b5.a_2 qualifier;
    final Function0 parameters;
 
-   public SettingsThemeViewModelLazy(J_2 owner, b5.a_2 qualifier, Function0 parameters) {
+   public SettingsThemeViewModelLazy(ViewModelStoreOwner owner, b5.a_2 qualifier, Function0 parameters) {
       this.owner = owner;
       this.qualifier = qualifier;
       this.parameters = parameters;

@@ -1,10 +1,10 @@
 package com.daldelor.feature.settings.units;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import be.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.settings2.SettingsActivity;
 
@@ -26,7 +26,7 @@ public final class SettingsUnitsActivity extends SettingsActivity {
      * Packs this activity and its binding as parameters for the definition being resolved.
      */
     public static ParametersHolder createScope(SettingsUnitsActivity settingsUnitsActivity) {
-        return be.b_2.b(settingsUnitsActivity, settingsUnitsActivity.getBinding());
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(settingsUnitsActivity, settingsUnitsActivity.getBinding());
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.daldelor.feature.settings.units;
 
 import android.content.ComponentCallbacks;
 
-import ce.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import settings2.SettingsFragment;
 
@@ -31,6 +31,6 @@ public final class UnitsViewModelProvider implements Function0 {
         Function0 function0 = this.parameters;
         // A null qualifier picks the unqualified definition; parameters are evaluated by the
         // container.
-        return od.a_2.a(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SettingsFragment.class), qualifier, function0);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SettingsFragment.class), qualifier, function0);
     }
 }

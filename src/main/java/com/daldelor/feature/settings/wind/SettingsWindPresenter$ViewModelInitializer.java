@@ -2,8 +2,8 @@ package com.daldelor.feature.settings.wind;
 
 import windsettings.SettingsWindViewModel;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import l4.a_2;
 
@@ -15,11 +15,11 @@ import m4.o_2;
  * null qualifier and null parameters.
  */
 public final class SettingsWindPresenter$ViewModelInitializer extends o_2 implements a_2 {
-   final J_2 owner;
+   final ViewModelStoreOwner owner;
    final b5.a_2 qualifier;
    final a_2 parameters;
 
-   public SettingsWindPresenter$ViewModelInitializer(J_2 owner, b5.a_2 qualifier, a_2 parameters) {
+   public SettingsWindPresenter$ViewModelInitializer(ViewModelStoreOwner owner, b5.a_2 qualifier, a_2 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = qualifier;
@@ -27,7 +27,7 @@ public final class SettingsWindPresenter$ViewModelInitializer extends o_2 implem
    }
 
    @Override
-   public final F_2 invoke() {
+   public final ViewModel invoke() {
       return Q4.a_2.b(this.owner, C_2.b(SettingsWindViewModel.class), this.qualifier, this.parameters);
    }
 }
