@@ -10,7 +10,9 @@ T=target
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools $T/android-stub
 # nothing to do when the resource apk is newer than every input
-if [ -f $T/app-res.apk ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml src/android-stub $T/aar/*.aar scripts -newer $T/app-res.apk | head -1)" ]; then
+# (an AAR not unpacked yet counts as new: copies keep their old dates)
+if [ -f $T/app-res.apk ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml src/android-stub $T/aar/*.aar scripts -newer $T/app-res.apk | head -1)" ] \
+   && [ -z "$(for a in $T/aar/*.aar; do [ -d "${a%.aar}" ] || echo "$a"; done)" ]; then
   exit 0
 fi
 RES=""; RESDIRS=""; PKGS=""

@@ -60,8 +60,8 @@ import app.radar.RadarMapFragment;
 
 import app.resources2.AttrIds;
 import app.resources2.LayoutIds;
-import res.StyleIds;
-import res.ViewIds;
+import app.resources2.StyleIds;
+import resources.ViewIds;
 
 import timber.log.Timber;
 

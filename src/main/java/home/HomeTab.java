@@ -3,7 +3,7 @@ package home;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import res.ViewIds;
+import resources.ViewIds;
 
 /**
  * Pager positions must match the page order in setupPagerAdapter; menuId maps each tab to its

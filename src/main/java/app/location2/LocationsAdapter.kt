@@ -31,7 +31,7 @@ import app.settings2.RippleBackgrounds
 import com.daldelor.models.Location
 import com.daldelor.models.LocationNameType
 import com.daldelor.models.formatName
-import home.HomeAction
+import home.HomeActions
 import home.HomeTab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ import kotlin.coroutines.CoroutineContext
 class LocationsAdapter(
     private val activity: BaseActivity,
     val presenter: PlacesSearchPresenter,
-    private val actions: (HomeAction) -> Unit
+    private val actions: (HomeActions) -> Unit
 ) : ListAdapter<Location, LocationsAdapter.BaseViewHolder>(DIFF_CALLBACK), KoinComponent,
     CoroutineScope {
     var locations: List<Location> = mutableListOf()
@@ -354,7 +354,7 @@ class LocationsAdapter(
 
                 presenter.settings.sync()
 
-                actions(HomeAction.Reset)
+                actions(HomeActions.NoAction)
                 return@launch
             } else if (current.isPrimary && presenter.viewModel.hasPendingCurrent()) {
                 presenter.viewModel.setPendingCurrent(newState = false)
@@ -364,7 +364,7 @@ class LocationsAdapter(
                 presenter.settings.onSelected()
             }
 
-            actions(HomeAction.ShowTab(HomeTab.Forecast))
+            actions(HomeActions.SwitchTab(HomeTab.Forecast))
         }
     }
 

@@ -12,7 +12,7 @@ import app.settings2.BaseActivity
 import app.settings2.expandSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import home.HomeAction
+import home.HomeActions
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
@@ -41,10 +41,10 @@ class LocationsSheetFragment : BottomSheetDialogFragment() {
 
         // The callback closes the sheet on Done or Close; any other action is ignored here.
         presenter = get<PlacesSearchPresenter> {
-            parametersOf(activity, binding, { action: HomeAction ->
+            parametersOf(activity, binding, { action: HomeActions ->
                 when (action) {
-                    HomeAction.Done -> dismiss()
-                    is HomeAction.Close -> dismiss()
+                    HomeActions.NoAction -> dismiss()
+                    is HomeActions.SwitchTab -> dismiss()
                     else -> {}
                 }
             })

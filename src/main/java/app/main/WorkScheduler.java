@@ -246,7 +246,7 @@ public final class WorkScheduler implements KoinComponent {
         return enqueueNotificationWork(nextMs - now, ExistingWorkPolicy.REPLACE);
     }
 
-    public final Operation refreshWidgetNow() {
+    public final Operation updateWidgets() {
         return enqueueWidgetWork(0L);
     }
 
@@ -286,7 +286,7 @@ public final class WorkScheduler implements KoinComponent {
      * A one-shot run, separate from the periodic worker's unique name, so it does not replace the
      * 30 minute schedule.
      */
-    public final Operation schedulePersistentRefresh() {
+    public final Operation refreshPersistent() {
         OneTimeWorkRequest oneShot = new OneTimeWorkRequest.Builder(PersistentNotificationWorker.class)
                 .addTag("persistentNotificationWorker")
                 .build();

@@ -159,6 +159,10 @@ public final class SettingsPrefs extends BasePrefs {
         return getBooleanPref$default(this, "SettingsPrefs" , "pushPrecip", false, 4, null);
     }
 
+    public final boolean isBeta() {
+        return getBooleanPref$default(this, "SettingsPrefs" , "beta", false, 4, null);
+    }
+
     public final boolean isDeveloperAlpha() {
         return getBooleanPref$default(this, "SettingsPrefs" , "developerAlpha", false, 4, null);
     }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
@@ -33,6 +34,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.material.snackbar.Snackbar
 import com.daldelor.R
 import com.daldelor.feature.forecast.compose.AlertsSheet
+import com.daldelor.feature.forecast.compose.NativeAlert
 import com.daldelor.feature.forecast.compose.ConditionsSheet
 import com.daldelor.feature.forecast.compose.HourSheet
 import com.daldelor.feature.forecast.compose.NativeForecastFailure
@@ -40,38 +42,39 @@ import com.daldelor.feature.forecast.compose.NativeForecastNotice
 import com.daldelor.feature.forecast.compose.NativeForecastScreen
 import com.daldelor.feature.forecast.compose.NativeForecastState
 import com.daldelor.feature.forecast.compose.WeekSheet
-import com.daldelor.feature.forecast.compose.backgroundColor
-import com.daldelor.feature.forecast.compose.forecastUnits
-import com.daldelor.feature.forecast.compose.messageResId
-import com.daldelor.feature.forecast.compose.nativePaletteDark
-import com.daldelor.feature.forecast.compose.nativePaletteLight
-import com.daldelor.feature.forecast.compose.resolveThemeName
-import com.daldelor.feature.notifications.filterAlerts
+import com.daldelor.feature.forecast.compose.NativeForecastColorsKt.paletteColorFor
+import com.daldelor.feature.forecast.compose.NativeForecastParamsKt.toUnitsParam as forecastUnits
+import com.daldelor.feature.forecast.compose.NativeForecastNoticeKt.noticeMessageRes
+import com.daldelor.feature.forecast.compose.NativeForecastColorsKt.getNativeDarkPalette as nativePaletteDark
+import com.daldelor.feature.forecast.compose.NativeForecastColorsKt.getNativeLightPalette as nativePaletteLight
+import com.daldelor.feature.forecast.compose.NativeForecastColorsKt.resolveTheme as resolveThemeName
+import com.daldelor.feature.notifications.NotificationHelper.excludeKeywordAlerts as filterAlerts
 import com.daldelor.feature.widget.WidgetProvider
 import com.daldelor.models.Location
 import com.daldelor.models.LocationNameType
 import com.daldelor.models.ServerColors
-import com.daldelor.models.displayName
+import com.daldelor.models.LocationNameKt.formatName
 import app.settings2.BaseActivity
+import app.settings2.BaseWeatherObserver
 import app.settings2.SettingsSheet
 import app.binding.DetailScreenBinding
-import home.HomeAction
+import home.HomeActions
 import home.HomeTab
 import home.LocationViewModel
 import io.sentry.Sentry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import locations.LocationPickerSheet
+import app.location2.LocationsSheetFragment
 import news.NewsSheet
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.inject
 import app.main.ScreenshotSharer
 import app.main.WorkScheduler
-import services.isLocationPermissionGranted
-import services.locationPermissions
-import services.shouldOpenAppSettings
+import app.main.LocationPermissions.hasLocationPermission as isLocationPermissionGranted
+import app.main.LocationPermissions.getLocationPermissions as locationPermissions
+import app.main.LocationPermissions.shouldRequestAgain as shouldOpenAppSettings
 import timber.log.Timber
-import util.dpToPx
+import app.util.dpToPx
 import java.util.Date
 
 /**
@@ -89,7 +92,7 @@ internal class ForecastPresenter(
      * A change to any of these preference keys reaches onPreferencesChanged, which reloads the
      * forecast and refreshes the widgets.
      */
-    override val watchedKeys: Array<String> = arrayOf(
+    override fun getWatchedKeys(): Array<String> = arrayOf(
         "units",
         "clock",
         "windUnits",
@@ -105,7 +108,14 @@ internal class ForecastPresenter(
         "locationIsLong",
     )
 
-    override val viewModel: WeekViewModel by activity.viewModel()
+    private val weekViewModel: WeekViewModel by activity.viewModel()
+    override fun getViewModel(): WeekViewModel = weekViewModel
+    override fun getLayoutResId(): Int? = null
+    private val appearance get() = locationRepository
+    private val router get() = weatherService
+    private val isNightMode get() = isDarkMode
+    private fun canShowUi() = isActivityAlive
+    private fun isRepeatedValue(current: androidx.lifecycle.LiveData<Location?>, place: Location) = isLocationChanged(current, place)
     private val locationViewModel: LocationViewModel by activity.viewModel()
     private val widgetRefresher: ScreenshotSharer by inject()
     private val locationCallback: LocationCallback by lazy { createLocationCallback() }
@@ -154,7 +164,7 @@ internal class ForecastPresenter(
 
     override fun setupListeners() {
         binding.refreshButton.setOnClickListener { shareForecast() }
-        binding.forecastTitle.setOnClickListener { LocationPickerSheet.show(activity) }
+        binding.forecastTitle.setOnClickListener { LocationsSheetFragment.show(activity) }
         binding.menuButton.setOnClickListener { view -> showOverflowMenu(view) }
         binding.backButton.setOnClickListener {
             launch {
@@ -193,7 +203,7 @@ internal class ForecastPresenter(
         // The forecast is reloaded on resume only when the permission notice is showing and the
         // permission is now granted, for example after the user granted it in system settings.
         // Otherwise resuming leaves the shown forecast alone.
-        val permissionDenied = noticeState.value == NativeForecastNotice.PermissionDenied
+        val permissionDenied = noticeState.value is NativeForecastNotice.PermissionDenied
         if (viewModel.isLocationAllowed && permissionDenied && hasLocationPermission()) {
             refreshForecast()
         }
@@ -229,7 +239,7 @@ internal class ForecastPresenter(
 
     override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
         super.onSharedPreferenceChanged(prefs, key)
-        if (forecastSettingKeys.contains(key)) {
+        if (ForecastSettings.getSettingKeys().contains(key)) {
             refreshStateFromPrefs()
         }
         if (key == "dailyLayout") updateWidgets()
@@ -255,7 +265,7 @@ internal class ForecastPresenter(
     private fun observeWebErrors() {
         viewModel.webErrors.observe(activity) { error ->
             if (error != null) {
-                viewModel.webErrors.m(null)
+                viewModel.webErrors.postValue(null)
                 hideLoading()
                 if (canShowUi()) {
                     binding.forecastWebview.visibility = View.INVISIBLE
@@ -285,15 +295,15 @@ internal class ForecastPresenter(
     }
 
     private fun dispatchColorsUpdated() {
-        actions(HomeAction.ColorsUpdated)
+        actions(HomeActions.ApplyTheme)
     }
 
     private fun dispatchLocationSaved(isSaved: Boolean) {
-        actions(HomeAction.LocationSaved(isSaved))
+        actions(HomeActions.FeatureChanged(isSaved))
     }
 
     private fun openLocationsTab() {
-        actions(HomeAction.OpenTab(HomeTab.Locations))
+        actions(HomeActions.SwitchTab(HomeTab.Locations))
     }
 
     private fun onColorsChanged() {
@@ -302,8 +312,8 @@ internal class ForecastPresenter(
     }
 
     private fun applyToolbarStyle() {
-        val toolbarColor = appearance.colorFromAttr(activity, R.attr.colorToolbar)
-        val textColor = viewModel.colors.color
+        val toolbarColor = appearance.resolveThemeColor(activity, R.attr.colorToolbar)
+        val textColor = viewModel.colors.themeAccentColor
         val isNative = viewModel.isLocationAllowed
         binding.toolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             height = if (isNative) dpToPx(48) else originalHeight
@@ -324,9 +334,9 @@ internal class ForecastPresenter(
             val uiMode = activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             val palette = if (uiMode == Configuration.UI_MODE_NIGHT_YES) nativePaletteDark() else nativePaletteLight()
             val place = locationViewModel.location.value
-            binding.forecastTitle.setTextColor(palette.primaryText.toArgb())
-            binding.menuButton.setColorFilter(palette.iconTint.toArgb())
-            binding.backButton.setColorFilter(palette.iconTint.toArgb())
+            binding.forecastTitle.setTextColor(Color(palette.ink.toULong()).toArgb())
+            binding.menuButton.setColorFilter(Color(palette.tint.toULong()).toArgb())
+            binding.backButton.setColorFilter(Color(palette.tint.toULong()).toArgb())
             // The return button appears only when a non-primary place is shown and location
             // permission is granted, because only then can the current location be selected.
             // INVISIBLE keeps the title centred by holding the button's space.
@@ -338,7 +348,7 @@ internal class ForecastPresenter(
         binding.backButton.visibility = View.GONE
         binding.forecastTitle.setTextColor(textColor)
         binding.refreshButton.setColorFilter(textColor)
-        binding.bottomBar.background = appearance.toolbarBackground(toolbarColor, textColor)
+        binding.bottomBar.background = appearance.createLayeredBackground(toolbarColor, textColor)
     }
 
     private fun showOverflowMenu(view: View) {
@@ -349,7 +359,7 @@ internal class ForecastPresenter(
                 when (item.itemId) {
                     R.id.share_forecast -> shareForecast()
                     R.id.data_source -> SettingsSheet.show(activity, "data_source")
-                    R.id.bonus_info -> router.open(activity, "/settings/bonus_info")
+                    R.id.bonus_info -> router.routeUrl(activity, "/settings/bonus_info")
                 }
                 true
             }
@@ -363,7 +373,7 @@ internal class ForecastPresenter(
      */
     private fun applyAutoTheme() {
         val night = isNightMode
-        if (viewModel.colors.theme == "night") {
+        if (viewModel.colors.nightMode == "night") {
             appearance.setNightMode(activity, 2)
             if (night) showForecastView() else scheduleRefresh()
             return
@@ -397,7 +407,7 @@ internal class ForecastPresenter(
                 viewModel.startLocationUpdates(locationCallback)
                 return
             }
-            if (shouldPromptForLocation(viewModel.locationDismissed, permissionRequested)) {
+            if (ForecastSettings.neither(viewModel.locationDismissed, permissionRequested)) {
                 showLocationRationaleDialog()
             }
         } else if (hasLocationPermission()) {
@@ -434,7 +444,7 @@ internal class ForecastPresenter(
                 { hour -> HourSheet.show(activity, currentLocationName(), hour) },
                 { WeekSheet.show(activity, currentLocationName()) },
                 { SettingsSheet.show(activity, "data_source") },
-                { url -> router.open(activity, url) },
+                { url -> router.routeUrl(activity, url) },
             )
         }
         // The WebView's page load is stopped so that a late page error can't raise the error
@@ -450,7 +460,7 @@ internal class ForecastPresenter(
         // notice instead, and the widgets are still refreshed.
         if (place.isPrimary && !hasLocationPermission()) {
             clearNativeForecast()
-            showNativeNotice(NativeForecastNotice.PermissionDenied)
+            showNativeNotice(NativeForecastNotice.PermissionDenied.INSTANCE)
             scheduleBackgroundWork()
             return
         }
@@ -465,7 +475,7 @@ internal class ForecastPresenter(
         // visible with no loading state.
         loadingState.value = !sameData
         binding.composeView.visibility = View.VISIBLE
-        binding.progressIndicator.k()
+        binding.progressIndicator.hide()
         binding.errorLayout.visibility = View.GONE
 
         locationJob = launch {
@@ -478,11 +488,11 @@ internal class ForecastPresenter(
                     showLocationName(place)
 
                     val failureNotice = when (result.failure) {
-                        NativeForecastFailure.UpgradeRequired -> NativeForecastNotice.UpgradeRequired
-                        NativeForecastFailure.UnsupportedLocation -> NativeForecastNotice.UnsupportedLocation(viewModel.sourceName)
+                        is NativeForecastFailure.UpgradeRequired -> NativeForecastNotice.UpgradeRequired.INSTANCE
+                        is NativeForecastFailure.UnsupportedLocation -> NativeForecastNotice.UnsupportedLocation(viewModel.sourceName)
                         // The failure notice tells the user whether the device has a validated
                         // network connection.
-                        NativeForecastFailure.Other -> NativeForecastNotice.Failure(isInternetAvailable())
+                        else -> NativeForecastNotice.Failure(isInternetAvailable())
                     }
 
                     showNativeNotice(failureNotice)
@@ -493,7 +503,7 @@ internal class ForecastPresenter(
                     val forecast = result.forecast
                     widgetHelper.cancelReports()
                     scheduleBackgroundWork()
-                    val units = forecastUnits(viewModel.forecastParams)
+                    val units = forecastUnits(viewModel.units)
                     val colorsSetting = viewModel.colorsSetting
                     nativeForecastState.value = NativeForecastState(forecast, units, colorsSetting, viewModel.weatherIcons)
 
@@ -515,11 +525,11 @@ internal class ForecastPresenter(
                     val resolvedTheme = resolveThemeName(viewModel.savedTheme, isNightMode, forecast, Date())
                     val palette = if (resolvedTheme == "night") nativePaletteDark() else nativePaletteLight()
                     val current = forecast.hourly?.data?.firstOrNull()
-                    val background = palette.backgroundColor(colorsSetting, current?.temperature, units)
+                    val background = Color(paletteColorFor(palette, colorsSetting, current?.temperature, units).toULong())
                     // The colours are posted back through colorsLiveData. The observer in
                     // observeServerColors then restyles the toolbar and applies the auto theme, so
                     // the background follows the current temperature.
-                    viewModel.colorsLiveData.m(ServerColors(resolvedTheme, background.toArgb()))
+                    viewModel.colorsLiveData.postValue(ServerColors(resolvedTheme, background.toArgb()))
                 }
             }
         }
@@ -552,20 +562,20 @@ internal class ForecastPresenter(
         noticeState.value = notice
         binding.composeView.visibility = View.VISIBLE
         hideLoading()
-        notice.messageResId()?.let { binding.forecastTitle.text = activity.getString(it) }
+        noticeMessageRes(notice)?.let { binding.forecastTitle.text = activity.getString(it) }
     }
 
     private fun hideLoading() {
         loadingState.value = false
         binding.swipeLayout.isRefreshing = false
-        binding.progressIndicator.k()
+        binding.progressIndicator.hide()
         binding.errorLayout.visibility = View.GONE
     }
 
     private fun showLoadingState() {
         binding.swipeLayout.isRefreshing = false
         binding.errorLayout.visibility = View.VISIBLE
-        binding.progressIndicator.s()
+        binding.progressIndicator.show()
     }
 
     private fun showForecastView() {
@@ -589,8 +599,8 @@ internal class ForecastPresenter(
     private fun dismissNativeNotice(notice: NativeForecastNotice) {
         when (notice) {
             is NativeForecastNotice.RetiredSource -> viewModel.dismissRetiredSource()
-            NativeForecastNotice.News -> viewModel.markNewsRead()
-            NativeForecastNotice.ProUpgrade -> viewModel.dismissProUpgrade()
+            is NativeForecastNotice.News -> viewModel.markNewsRead()
+            is NativeForecastNotice.ProUpgrade -> viewModel.dismissProUpgrade()
             else -> return
         }
         // The shown notice is replaced only if it is the one being dismissed. Dismissing from a
@@ -606,26 +616,26 @@ internal class ForecastPresenter(
      */
     private fun latestNativeNotice(): NativeForecastNotice? {
         viewModel.retiredSource?.let { return NativeForecastNotice.RetiredSource(it, "apple") }
-        if (viewModel.hasUnreadNews) return NativeForecastNotice.News
-        if (viewModel.showProUpgrade) return NativeForecastNotice.ProUpgrade
+        if (viewModel.hasUnreadNews) return NativeForecastNotice.News.INSTANCE
+        if (viewModel.showProUpgrade) return NativeForecastNotice.ProUpgrade.INSTANCE
         return null
     }
 
     private fun onNativeNoticeClick(notice: NativeForecastNotice) {
         when (notice) {
-            NativeForecastNotice.PermissionDenied -> requestLocationPermission()
-            NativeForecastNotice.UpgradeRequired -> router.openExternal(activity, "https://play.google.com/store/apps/details?id=YOUR_APP_ID")
+            is NativeForecastNotice.PermissionDenied -> requestLocationPermission()
+            is NativeForecastNotice.UpgradeRequired -> router.openExternalUrl(activity, "https://play.google.com/store/apps/details?id=YOUR_APP_ID")
             is NativeForecastNotice.UnsupportedLocation -> SettingsSheet.show(activity, "data_source")
             is NativeForecastNotice.Failure -> refreshForecast()
             is NativeForecastNotice.RetiredSource -> {
                 SettingsSheet.show(activity, "data_source")
                 dismissNativeNotice(notice)
             }
-            NativeForecastNotice.News -> {
+            is NativeForecastNotice.News -> {
                 NewsSheet.show(activity)
                 dismissNativeNotice(notice)
             }
-            NativeForecastNotice.ProUpgrade -> router.open(activity, "/lorderio")
+            is NativeForecastNotice.ProUpgrade -> router.routeUrl(activity, "/lorderio")
         }
     }
 
@@ -645,7 +655,7 @@ internal class ForecastPresenter(
         if (!shouldUpdate) return
         sendWidgetUpdateBroadcast()
         if (!viewModel.isLocationAllowed) {
-            widgetHelper.refreshLegacyWidgets()
+            widgetHelper.resetNextCheck()
         }
         // A failed widget update is reported to Sentry, because the user gets no feedback for it.
         widgetHelper.updateWidgets().state.observe(activity) { state ->
@@ -687,7 +697,7 @@ internal class ForecastPresenter(
     }
 
     private fun showLocationName(place: Location) {
-        binding.forecastTitle.text = appearance.locationTitle(activity, place)
+        binding.forecastTitle.text = appearance.getLocationDisplayName(activity, place)
     }
 
     private fun loadingTitle(): String {
@@ -698,19 +708,19 @@ internal class ForecastPresenter(
     }
 
     private fun currentLocationName(): String =
-        locationViewModel.location.value?.let { appearance.locationTitle(activity, it) } ?: ""
+        locationViewModel.location.value?.let { appearance.getLocationDisplayName(activity, it) } ?: ""
 
     private fun alertLocationName(): String {
         val place = locationViewModel.location.value
         if (place != null) {
-            place.displayName(LocationNameType.FORECAST_ALERT)?.let { return it }
+            formatName(place, LocationNameType.FORECAST_ALERT)?.let { return it }
         }
         return currentLocationName()
     }
 
-    private fun filteredAlerts(): List<*> {
+    private fun filteredAlerts(): List<NativeAlert> {
         val alerts = nativeForecastState.value?.forecast?.alerts
-        return filterAlerts(alerts ?: emptyList(), bonusState.value, betaState.value)
+        return filterAlerts(alerts ?: emptyList(), viewModel.alertsFilterEnabled, viewModel.savedAlerts) as List<NativeAlert>
     }
 
     private fun createLocationCallback(): LocationCallback = object : LocationCallback() {
@@ -839,7 +849,7 @@ internal class ForecastPresenter(
                 markLocationPromptDismissed()
                 openLocationsTab()
             }
-            .h { markLocationPromptDismissed() }
+            .setOnDismissListener { markLocationPromptDismissed() }
             .show()
     }
 

@@ -61,71 +61,71 @@ public final class ForecastViewModel extends SettingsStore {
     }
 
     public final boolean isPremium() {
-        return getAppPrefs().isPremium();
+        return getAppPrefs().isDeveloperNativeForecast();
     }
 
-    public final List getAlertKeywords() {
-        return getAppPrefs().getAlertKeywords();
+    public final List<String> getAlertKeywords() {
+        return getAppPrefs().getAlertsFilterKeywords();
     }
 
     public final boolean isDailyLayoutEnabled() {
-        return getAppPrefs().isDailyLayoutEnabled();
+        return getAppPrefs().isDeveloperAlpha();
     }
 
     public final boolean isWeatherIconsEnabled() {
-        return getAppPrefs().isWeatherIconsEnabled();
+        return getAppPrefs().isWindInForecast();
     }
 
     public final String getTemperatureUnit() {
-        return getAppPrefs().getTemperatureUnit();
+        return getAppPrefs().getClock();
     }
 
     public final String getTimeZone() {
-        return getAppPrefs().getTimeZone();
+        return getAppPrefs().getSource();
     }
 
     public final boolean isCurrentlyStatsShown() {
-        return getAppPrefs().isCurrentlyStatsShown();
+        return getAppPrefs().isKnots();
     }
 
     public final int getRefreshInterval2() {
-        return getAppPrefs().getRefreshInterval2();
+        return getAppPrefs().getLastNewsVersionCode();
     }
 
-    public final Object fetchForecast(Map map, Continuation continuation) {
+    public final Object fetchForecast(Map<String, String> map, Continuation<? super retrofit2.Response<NativeForecast>> continuation) {
         return getWeatherService().getApi().fetch(map, continuation);
     }
 
     public final boolean isNotificationsEnabled() {
-        return getAppPrefs().isNotificationsEnabled();
+        return getAppPrefs().isNotification();
     }
 
     public final boolean hasAlertsFilter() {
-        return getAppPrefs().hasAlertsFilter();
+        return getAppPrefs().isLocationPermissionDeclined();
     }
 
     public final String getLastSource() {
-        return getAppPrefs().getLastSource();
+        return getAppPrefs().getResolvedPressureUnits();
     }
 
     public final String getAccentColorName() {
-        return getAppPrefs().getAccentColorName();
+        return getAppPrefs().getColors();
     }
 
     public final boolean isNightModeEnabled() {
-        return getAppPrefs().isNightModeEnabled();
+        return getAppPrefs().isLocationIsLong();
     }
 
-    public final String getThemeName() {
-        return getAppPrefs().getThemeName();
+    public final String getWindUnits() {
+        return getAppPrefs().getTheme();
     }
 
     public final long getLastUpdatedMillis() {
-        return getAppPrefs().getLastUpdatedMillis();
+        return getAppPrefs().getUpgradeDismissedAt();
     }
 
     public final String getUnitSubtitle() {
-        return getAppPrefs().getUnitSubtitle();
+        return getAppPrefs().getWindUnits();
     }
 
     /**
@@ -137,45 +137,73 @@ public final class ForecastViewModel extends SettingsStore {
         NotificationPlanner.plan(nativeForecast, j, true, getAppPrefs(), getPreferences());
     }
 
-    public final Object loadCurrentLocation(Continuation continuation) {
+    public final Object loadCurrentLocation(Continuation<? super Location> continuation) {
         return getForecastRepository().loadSavedLocations(continuation);
     }
 
     /**
      * Calls clearLocations in spite of the method name.
      */
-    public final Object loadLocations(Continuation continuation) {
+    public final Object loadLocations(Continuation<? super Location> continuation) {
         return getForecastRepository().clearLocations(continuation);
     }
 
     public final void setAccentColor(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        getAppPrefs().setAccentColor(str);
+        getAppPrefs().setSource(str);
     }
 
     public final void setRefreshInterval(int i) {
-        getAppPrefs().setRefreshInterval(i);
+        getAppPrefs().setLastNewsVersionCode(i);
     }
 
     public final void setNightMode(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        getAppPrefs().setNightMode(str);
+        getAppPrefs().setRetiredSourceNag(str);
+    }
+
+    public final boolean isAlphaEnabled() {
+        return getAppPrefs().isBeta();
+    }
+
+    public final boolean isAlertsFilterEnabled() {
+        return getAppPrefs().isAlertsFilterEnabled();
+    }
+
+    public final String getUnitSystem() {
+        return getAppPrefs().getBonus();
+    }
+
+    public final String getPlaceName() {
+        return getAppPrefs().getUnits();
+    }
+
+    public final String getSavedUrl() {
+        return getAppPrefs().getRetiredSourceNag();
+    }
+
+    public final String getWeatherIcons() {
+        return getAppPrefs().getWeatherIcons();
+    }
+
+    public final void setLocationPermissionDeclined(boolean value) {
+        getAppPrefs().setLocationPermissionDeclined(value);
     }
 
     public final void setLastUpdatedMillis(long j) {
-        getAppPrefs().setLastUpdatedMillis(j);
+        getAppPrefs().setUpgradeDismissedAt(j);
     }
 
     /**
      * Returns the suspension marker unchanged when the DAO call suspends, and Unit otherwise,
      * which is how a Kotlin suspend function that returns Unit behaves.
      */
-    public final Object saveLocation(Location location, Continuation continuation) {
+    public final Object saveLocation(Location location, Continuation<? super Unit> continuation) {
         Object result = getForecastRepository().addLocation(location, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public final Object saveLocations(Location[] locationArr, Continuation continuation) {
+    public final Object saveLocations(Location[] locationArr, Continuation<? super Unit> continuation) {
         // Passes a copy of the array on to the vararg call.
         Object result = getForecastRepository().saveLocations(Arrays.copyOf(locationArr, locationArr.length), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

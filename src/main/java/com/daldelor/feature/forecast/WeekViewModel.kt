@@ -15,14 +15,14 @@ import com.daldelor.feature.forecast.compose.NativeForecast
 import com.daldelor.feature.forecast.compose.NativeForecastFailure
 import com.daldelor.feature.forecast.compose.NativeForecastNotice
 import com.daldelor.feature.forecast.compose.NativeForecastState
-import com.daldelor.feature.forecast.compose.buildRequestParams
-import com.daldelor.feature.forecast.compose.isSourceInList
-import com.daldelor.feature.forecast.compose.isSupportedCode
-import com.daldelor.feature.forecast.compose.shouldShowProUpgrade
-import com.daldelor.feature.forecast.compose.toForecastFailure
+import com.daldelor.feature.forecast.compose.NativeForecastParamsKt
+import com.daldelor.feature.forecast.compose.NativeForecastParamsKt.isSourceInList
+import com.daldelor.feature.forecast.compose.NativeForecastNoticeKt.isInValidRange as isSupportedCode
+import com.daldelor.feature.forecast.compose.NativeForecastNoticeKt.isUpgradeDue as shouldShowProUpgrade
+import com.daldelor.feature.forecast.compose.NativeForecastNoticeKt.classifyFailure as toForecastFailure
 import com.daldelor.models.Location
 import com.daldelor.models.UrlParams
-import com.daldelor.models.fromAndroidAddresses
+import com.daldelor.models.LocationPartsKt.fromAndroidAddresses
 import lorderio.SubscriptionStatus
 import geo.Coordinates
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +31,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import org.koin.core.component.inject
 import timber.log.Timber
+import com.daldelor.models.ServerColors
 
 /**
  * Owns the week screen's location and forecast dependencies and exposes forecast state.
@@ -54,8 +55,8 @@ internal class WeekViewModel : SettingsViewModel() {
     val temperatureUnit: String?
         get() = settingsStore.temperatureUnit
 
-    val savedTheme: String?
-        get() = settingsStore.timeZone
+    val savedTheme: String
+        get() = settingsStore.accentColorName
 
     val placeName: String?
         get() = settingsStore.placeName
@@ -64,11 +65,11 @@ internal class WeekViewModel : SettingsViewModel() {
         return settingsStore.isNotificationsEnabled
     }
 
-    fun shouldShowNotice(): Boolean {
+    val hasUnreadNews: Boolean get() {
         return isSupportedCode(settingsStore.refreshInterval2)
     }
 
-    fun shouldShowUpgrade(): Boolean {
+    val showProUpgrade: Boolean get() {
         return shouldShowProUpgrade(
             isAutoLocationEnabled,
             settingsStore.lastUpdatedMillis,
@@ -77,13 +78,14 @@ internal class WeekViewModel : SettingsViewModel() {
     }
 
     /** Saved URL, or null when none is stored. */
-    fun getSavedUrl(): String? {
+    val retiredSource: String? get() {
         // An empty stored value is reported as null.
         return settingsStore.savedUrl.takeIf { it.isNotEmpty() }
     }
 
-    val isNoticeDismissed: Boolean
-        get() = settingsStore.hasAlertsFilter
+    var locationDismissed: Boolean
+        get() = settingsStore.hasAlertsFilter()
+        set(value) = settingsStore.setLocationPermissionDeclined(value)
 
     private val fusedLocationClient: FusedLocationProviderClient by inject()
     private val geocoder: Geocoder by inject()
@@ -92,16 +94,49 @@ internal class WeekViewModel : SettingsViewModel() {
     private val preferences: SubscriptionStatus by inject()
     private val forecastCache: ForecastCache by inject()
 
-    val forecastLiveData: MutableLiveData<ForecastResult?> by lazy {
-        MutableLiveData<ForecastResult?>()
+    val colorsLiveData: MutableLiveData<ServerColors?> by lazy {
+        MutableLiveData<ServerColors?>()
     }
 
-    val noticeLiveData: MutableLiveData<NativeForecastNotice?> by lazy {
-        MutableLiveData<NativeForecastNotice?>()
+    val webErrors: MutableLiveData<Any?> by lazy {
+        MutableLiveData<Any?>()
     }
 
-    override val settingsStore: ForecastViewModel
-        get() = repository
+    override fun getSettingsStore(): ForecastViewModel
+        = repository
+
+    val units: String get() = settingsStore.placeName
+    val clock: String get() = settingsStore.temperatureUnit
+    val windUnits: String get() = settingsStore.unitSubtitle
+    val bonus: String get() = settingsStore.unitSystem
+    val beta: Boolean get() = settingsStore.isAlphaEnabled
+    val timeRange: String get() = settingsStore.timeFormat
+    val colors: ServerColors get() = settingsStore.serverColors
+    val colorsSetting: String get() = settingsStore.themeName
+    val weatherIcons: String get() = settingsStore.weatherIcons
+    val sourceName: String get() = settingsStore.timeZone
+    val isBonusEnabled: Boolean get() = settingsStore.isNightModeEnabled
+    val isPersistentEnabled: Boolean get() = settingsStore.isNotificationsEnabled
+    val alertsFilterEnabled: Boolean get() = settingsStore.isAlertsFilterEnabled
+
+    fun updateColors(colors: ServerColors?) {
+        if (colors != null) settingsStore.serverColors = colors
+    }
+
+    /** A place the forecast can be shown for: it has coordinates. */
+    fun isSavedLocation(place: Location): Boolean = place.latitude != null && place.longitude != null
+
+    fun setNativeForecastState(state: NativeForecastState?) {
+        forecastState = state
+    }
+
+    // The request and cache helpers are Java: these take the names and the suspend form used here.
+    private fun buildRequestParams(latitude: Double, longitude: Double, locationName: String, theme: String, pressureUnit: String,
+        stats: Boolean, source: String, isAlert: Boolean, version: String) =
+        NativeForecastParamsKt.buildRequestParams(latitude, longitude, locationName, theme, pressureUnit, stats, source, isAlert, version, "app")
+
+    private fun ForecastCache.save(forecast: NativeForecast, pageName: Int, params: Map<String, String>) =
+        save(forecast, pageName, params, System.currentTimeMillis())
 
     /**
      * Builds the forecast page URL from [params], one query parameter per line.
@@ -165,9 +200,9 @@ internal class WeekViewModel : SettingsViewModel() {
         return LocationRequest().apply {
             // Interval of 10 minutes (600000 ms), with 5 minutes (300000 ms) as the second
             // setting.
-            h(10 * 60 * 1000L)
-            g(5 * 60 * 1000L)
-            j(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            setInterval(10 * 60 * 1000L)
+            setFastestInterval(5 * 60 * 1000L)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
         }
     }
 
@@ -184,9 +219,9 @@ internal class WeekViewModel : SettingsViewModel() {
         }
     }
 
-    private fun hasLifetimeAccess(): Boolean = preferences.hasLifetimeAccess
+    private fun hasLifetimeAccess(): Boolean = preferences.hasLifetime()
 
-    private fun hasRenewableAccess(): Boolean = preferences.hasRenewableAccess
+    private fun hasRenewableAccess(): Boolean = preferences.isSubscriptionCurrent
 
     private fun requestCurrentLocation(callback: LocationCallback) {
         // The token is kept so stopLocationUpdates can cancel the pending one-shot request.
@@ -196,11 +231,11 @@ internal class WeekViewModel : SettingsViewModel() {
         // Long.MAX_VALUE is passed as the age/time limit, so no shorter bound is set on the
         // one-shot request.
         val request = CurrentLocationRequest.Builder()
-            .d(Priority.PRIORITY_BALANCED_POWER_ACCURACY)
-            .c(Long.MAX_VALUE)
-            .a()
+            .setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY)
+            .setMaxUpdateAgeMillis(Long.MAX_VALUE)
+            .build()
 
-        fusedLocationClient.getCurrentLocation(request, tokenSource.b())
+        fusedLocationClient.getCurrentLocation(request, tokenSource.token)
             .addOnSuccessListener { location -> dispatchLocation(callback, location) }
             .addOnFailureListener { exception -> Timber.w(exception, "Current location request failed") }
     }
@@ -213,40 +248,40 @@ internal class WeekViewModel : SettingsViewModel() {
     }
 
     /** Forecast page URL for [selectedLocation]. */
-    fun getForecastUrl(nightMode: String, selectedLocation: Location): String {
+    fun buildForecastUrl(nightMode: String, selectedLocation: Location): String {
         return buildForecastUrl(
             baseUrl = "https://helloweather.com/app",
             params = createUrlParams(nightMode, selectedLocation)
         )
     }
 
-    fun resetNoticeVersion() {
+    fun markNewsRead() {
         // Stores 114 as the notice version.
         settingsStore.setRefreshInterval(114)
     }
 
-    fun saveLastUpdateTime() {
+    fun dismissProUpgrade() {
         settingsStore.lastUpdatedMillis = System.currentTimeMillis()
     }
 
-    fun clearSavedUrl() {
+    fun dismissRetiredSource() {
         // Setting the night mode to an empty string is what clears the saved URL.
         settingsStore.setNightMode("")
     }
 
-    fun isForecastSaved(): Boolean {
+    val isLocationAllowed: Boolean get() {
         return settingsStore.isPremium
     }
 
     /** Subscription access flag. */
     val isAutoLocationEnabled: Boolean
-        get() = preferences.hasAccess
+        get() = preferences.hasAccess()
 
     /** Reports whether [location] is on a different page than on the previous call. */
     fun hasLocationChanged(location: Location): Boolean {
         // The first call always reports a change because no previous page is recorded yet.
-        val changed = lastLocationKey == null || location.pageName != lastLocationKey
-        lastLocationKey = location.pageName
+        val changed = lastLocationKey == null || location.id != lastLocationKey
+        lastLocationKey = location.id
         return changed
     }
 
@@ -254,7 +289,7 @@ internal class WeekViewModel : SettingsViewModel() {
      * Returns a Failure for a non-2xx response, a missing body or a thrown exception; throws when
      * the location has no latitude or longitude.
      */
-    suspend fun fetchForecast(location: Location): ForecastResult {
+    suspend fun fetchNativeForecast(location: Location): ForecastResult {
         val latitude = requireNotNull(location.latitude)
         val longitude = requireNotNull(location.longitude)
         val params = buildRequestParams(
@@ -278,13 +313,13 @@ internal class WeekViewModel : SettingsViewModel() {
                 )
             }
             val body = response.body()
-                ?: return ForecastResult.Failure(NativeForecastFailure.Other)
+                ?: return ForecastResult.Failure(NativeForecastFailure.Other.INSTANCE)
             // The cache write runs on the IO dispatcher; it happens before the retired-source
             // check, so the cached copy is the raw response.
             withContext(Dispatchers.IO) {
                 forecastCache.save(
                     forecast = body,
-                    pageName = location.pageName,
+                    pageName = location.id,
                     params = params
                 )
             }
@@ -293,10 +328,10 @@ internal class WeekViewModel : SettingsViewModel() {
             throw cancellation
         } catch (exception: IOException) {
             Timber.w(exception, "Native forecast failed")
-            return ForecastResult.Failure(NativeForecastFailure.Other)
+            return ForecastResult.Failure(NativeForecastFailure.Other.INSTANCE)
         } catch (exception: Exception) {
             Timber.d(exception, "Native forecast failed")
-            return ForecastResult.Failure(NativeForecastFailure.Other)
+            return ForecastResult.Failure(NativeForecastFailure.Other.INSTANCE)
         }
         // When the stored theme appears in the response's retired sources, it is moved to the
         // night-mode setting and the accent is set to "apple".
@@ -337,7 +372,7 @@ internal class WeekViewModel : SettingsViewModel() {
     }
 
     /** Selects the current-location row unless the selected location is primary. */
-    suspend fun updateCurrentLocation() {
+    suspend fun selectCurrentLocation() {
         // Returns early when the selected row is primary, leaving selection untouched.
         val selected = settingsStore.loadLocations()
         if (selected.isPrimary) return
@@ -352,7 +387,7 @@ internal class WeekViewModel : SettingsViewModel() {
      * Saves the coordinates to the current-location row; the place name is kept when geocoding
      * failed and the position moved less than 5 km.
      */
-    suspend fun saveGpsLocation(latitude: Double, longitude: Double): Result<Unit> =
+    suspend fun updateCurrentLocation(latitude: Double, longitude: Double): Result<Unit> =
         withContext(Dispatchers.IO) {
             // Null means no geocoder or a geocoder error; an empty list means the lookup ran and
             // found nothing, which still counts as a result.
@@ -391,7 +426,7 @@ internal class WeekViewModel : SettingsViewModel() {
             }
         }
 
-    fun observeLocations(isAlert: Boolean) = locationStore.schedulePersistentWorker(isAlert)
+    fun schedulePersistent(isAlert: Boolean) = locationStore.schedulePersistentWorker(isAlert)
 
     /** Starts location updates once until [stopLocationUpdates] is called. */
     fun startLocationUpdates(callback: LocationCallback) {
@@ -411,7 +446,7 @@ internal class WeekViewModel : SettingsViewModel() {
         fusedLocationClient.removeLocationUpdates(callback)
         // Cancels any pending one-shot request and resets the guard so updates can be started
         // again.
-        locationTokenSource?.a()
+        locationTokenSource?.cancel()
         locationTokenSource = null
         locationRequested = false
     }

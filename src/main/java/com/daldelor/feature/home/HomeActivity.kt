@@ -5,7 +5,7 @@ import app.binding.MainNavBinding
 import app.main.LocationPermissions
 import app.settings2.BaseActivity
 import app.ui.applySystemBarInsets
-import home.ForecastViewModel
+import home.LocationViewModel
 import home.HomeFragment
 import home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class HomeActivity : BaseActivity(), CoroutineScope  {
      */
     override val controller: HomeFragment by inject { parametersOf(this, binding) }
     private val viewModel: HomeViewModel by viewModel()
-    private val forecastViewModel: ForecastViewModel by viewModel()
+    private val forecastViewModel: LocationViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

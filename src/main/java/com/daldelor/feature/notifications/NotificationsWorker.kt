@@ -82,7 +82,7 @@ class NotificationsWorker(
             var forecast = cached?.forecast
             if (forecast == null) {
                 try {
-                    val response = weatherApi.api.getForecast(params)
+                    val response = weatherApi.api.fetch(params)
                     // Only server errors and IOExceptions are retried. Other failures fall through
                     // with whatever body came back; if it is null, no notifications are sent but
                     // the morning and evening dates are still recorded below.

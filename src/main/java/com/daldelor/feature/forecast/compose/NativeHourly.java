@@ -15,7 +15,7 @@ public final class NativeHourly {
     private final String summary;
     public static final int $stable = 8;
 
-    public final List getData() {
+    public final List<NativeHour> getData() {
         return this.data;
     }
 

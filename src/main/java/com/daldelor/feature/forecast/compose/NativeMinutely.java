@@ -15,7 +15,7 @@ public final class NativeMinutely {
     private final String summary;
     public static final int $stable = 8;
 
-    public final List getData() {
+    public final List<NativeMinute> getData() {
         return this.data;
     }
 

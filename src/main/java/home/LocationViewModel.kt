@@ -1,0 +1,31 @@
+package home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.location2.LocationRepository
+import com.daldelor.models.Location
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/** The place the main screen shows: the selected row of the saved places. */
+class LocationViewModel : ViewModel(), KoinComponent {
+    private val repository: LocationRepository by inject()
+
+    val location = MutableLiveData<Location?>()
+
+    /** Set when the live location updates must be registered again. */
+    var shouldRestartUpdates = false
+
+    fun refresh() {
+        viewModelScope.launch { collectForecast() }
+    }
+
+    /** Reads the selected place (the repository's clearLocations query answers it). */
+    suspend fun collectForecast() {
+        location.value = repository.clearLocations() as Location?
+    }
+
+    suspend fun observeForecast() = collectForecast()
+}
