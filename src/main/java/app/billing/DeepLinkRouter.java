@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.resources2.ResourceIds;
 import app.settings2.SettingsSheet;
 
-import changelog.ChangelogLauncher;
+import news.NewsSheet;
 
 import com.daldelor.feature.lorderio.LordeRioActivity;
 import com.daldelor.feature.home.HomeActivity;
@@ -31,7 +31,7 @@ import com.daldelor.feature.settings.units.SettingsUnitsActivity;
 import com.daldelor.feature.settings.wind.SettingsWindActivity;
 import com.daldelor.feature.web.WebActivity;
 
-import credits.CreditsLauncher;
+import app.credits.CreditsSheet;
 
 import lorderio.LordeRioLauncher;
 
@@ -324,7 +324,7 @@ public final class DeepLinkRouter implements org.koin.core.component.KoinCompone
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         try {
-            new p.b_2.e_2().a().b(context, Uri.parse(url));
+            new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url));
         } catch (Exception e) {
             Timber.Forest.w(e, "Cannot open external url: %s", (Object[]) new String[]{url});
             showErrorToast(context);
@@ -390,7 +390,7 @@ public final class DeepLinkRouter implements org.koin.core.component.KoinCompone
                     SettingsSheet.Companion.show(activity, "support");
                     return;
                 case Credits:
-                    CreditsLauncher.Companion.show(activity);
+                    CreditsSheet.Companion.show(activity);
                     return;
                 case Contact:
                     // The contact page is given the URL and a localized toolbar title.
@@ -400,7 +400,7 @@ public final class DeepLinkRouter implements org.koin.core.component.KoinCompone
                     companion.show(activity, url, string);
                     return;
                 case Changelog:
-                    ChangelogLauncher.Companion.show(activity);
+                    NewsSheet.Companion.show(activity);
                     return;
                 case Privacy:
                     PrivacyLauncher.Companion.show(activity);

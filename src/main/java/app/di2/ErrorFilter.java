@@ -21,7 +21,7 @@ public final class ErrorFilter {
          return true;
       }
 
-      if (kotlin.text.StringsKt.startsWith(message, "WebView error:", false, 2, (Object)null)) {
+      if (kotlin.text.StringsKt.startsWith(message, "WebView error:", false)) {
          return true;
       }
 

@@ -23,7 +23,7 @@ public final class NotificationHelper {
         Intrinsics.checkNotNullParameter(context, "context");
 
         NotificationManager notificationManager = (NotificationManager)
-                ContextCompat.g(context, NotificationManager.class);
+                ContextCompat.getSystemService(context, NotificationManager.class);
 
         if (notificationManager == null) return;
         notificationManager.cancel(notificationId);
@@ -36,7 +36,7 @@ public final class NotificationHelper {
         Intrinsics.checkNotNullParameter(context, "context");
 
         NotificationManager notificationManager = (NotificationManager)
-                ContextCompat.g(context, NotificationManager.class);
+                ContextCompat.getSystemService(context, NotificationManager.class);
 
         if (notificationManager == null) return;
         notificationManager.cancel(1);
@@ -50,7 +50,7 @@ public final class NotificationHelper {
         Intrinsics.checkNotNullParameter(context, "context");
 
         NotificationManager manager = (NotificationManager)
-                ContextCompat.g(context, NotificationManager.class);
+                ContextCompat.getSystemService(context, NotificationManager.class);
         int osVersion = Build.VERSION.SDK_INT;
 
         // Creating a channel with an existing id does not reset its importance, so changes here do
@@ -111,7 +111,7 @@ public final class NotificationHelper {
         Intrinsics.checkNotNullParameter(notification, "notification");
 
         NotificationManager notificationManager = (NotificationManager)
-                ContextCompat.g(context, NotificationManager.class);
+                ContextCompat.getSystemService(context, NotificationManager.class);
 
         String type = "alert";
         // Using the hashCode of the alert id as the id means the same alert replaces its earlier
@@ -130,7 +130,7 @@ public final class NotificationHelper {
                 Intrinsics.checkNotNullParameter(notification, "notification");
 
                 NotificationManager notificationManager = (NotificationManager)
-                        ContextCompat.g(context, NotificationManager.class);
+                        ContextCompat.getSystemService(context, NotificationManager.class);
 
                 if (notificationManager == null) return;
                 notificationManager.notify(notificationId, notification);
@@ -144,7 +144,7 @@ public final class NotificationHelper {
        Intrinsics.checkNotNullParameter(notification, "notification");
 
        NotificationManager notificationManager = (NotificationManager)
-               ContextCompat.g(context, NotificationManager.class);
+               ContextCompat.getSystemService(context, NotificationManager.class);
 
        if (notificationManager == null) return;
        // Fixed id 2 means each report replaces the one before it.
@@ -159,7 +159,7 @@ public final class NotificationHelper {
         Intrinsics.checkNotNullParameter(notification, "notification");
 
         NotificationManager notificationManager = (NotificationManager)
-                ContextCompat.g(context, NotificationManager.class);
+                ContextCompat.getSystemService(context, NotificationManager.class);
 
         if (notificationManager == null) return;
         notificationManager.notify(1, notification);

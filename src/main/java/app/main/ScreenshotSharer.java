@@ -40,7 +40,7 @@ public final class ScreenshotSharer implements KoinComponent {
     private final void shareFile(Context context, File file) {
         // The authority must match the FileProvider declared for this package, or getUriForFile
         // throws for a file under the cache directory.
-        Uri uri = FileProvider.h(context, context.getPackageName() + ".fileprovider", file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent().setAction("android.intent.action.SEND").setType("image/*");
         Intent shareIntent = intent.putExtra("android.intent.extra.STREAM", uri);
         Intrinsics.checkNotNullExpressionValue(shareIntent, "with(...)");

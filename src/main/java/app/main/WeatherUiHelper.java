@@ -284,7 +284,7 @@ public final class WeatherUiHelper implements KoinComponent {
             // anything else, including -1, becomes 0 (auto).
             context.getSystemService(UiModeManager.class).setApplicationNightMode(mode != 1 ? mode != 2 ? 0 : 2 : 1);
         } else {
-            AppCompatDelegate.M(mode);
+            AppCompatDelegate.setDefaultNightMode(mode);
         }
     }
 

@@ -125,7 +125,7 @@ public final class ForecastCache {
         Intrinsics.checkNotNullParameter(map, "params");
         synchronized (this.lock) {
             try {
-                cached = this.cacheFile.exists() ? (CachedForecast) this.gson.fromJson(FilesKt.readText$default(this.cacheFile, null, 1, null), CachedForecast.class) : null;
+                cached = this.cacheFile.exists() ? (CachedForecast) this.gson.fromJson(FilesKt.readText(this.cacheFile, kotlin.text.Charsets.UTF_8), CachedForecast.class) : null;
             } catch (Exception e) {
                 Timber.Forest.d(e, "Forecast store: read failed", new Object[0]);
                 cached = null;
@@ -157,10 +157,10 @@ public final class ForecastCache {
                 File file = new File(this.cacheFile.getParentFile(), this.cacheFile.getName() + ".tmp");
                 String json = gson.toJson(cachedForecast);
                 Intrinsics.checkNotNull(json);
-                FilesKt.writeText$default(file, json, null, 2, null);
+                FilesKt.writeText(file, json, kotlin.text.Charsets.UTF_8);
                 // If the rename fails, the old cache file stays in place.
                 if (!file.renameTo(this.cacheFile)) {
-                    Timber.Forest.m("Forecast store: couldn't replace " + this.cacheFile.getName(), new Object[0]);
+                    Timber.Forest.w("Forecast store: couldn't replace " + this.cacheFile.getName(), new Object[0]);
                 }
             } catch (Exception e) {
                 Timber.Forest.d(e, "Forecast store: save failed", new Object[0]);

@@ -18,12 +18,12 @@ public abstract class ForecastColorsParser {
             return null;
         }
         // Quote characters are stripped before splitting on commas.
-        List<String> values = o_2.I0(o_2.A0(rawColorsJson, "\""), new String[]{","}, false, 0, 6, null);
+        List<String> values = kotlin.text.StringsKt.split(kotlin.text.StringsKt.removeSurrounding(rawColorsJson, "\""), new String[]{","}, false, 0);
         int colorIndex = 0;
         for (Object item : values) {
             int nextIndex = colorIndex + 1;
             if (colorIndex < 0) {
-                CollectionsKt.v();
+                CollectionsKt.throwIndexOverflow();
             }
             // Each value is logged with its position for diagnostics only; the result does not
             // depend on this loop.

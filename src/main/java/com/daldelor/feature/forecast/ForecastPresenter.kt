@@ -505,7 +505,7 @@ internal class ForecastPresenter(
                     scheduleBackgroundWork()
                     val units = forecastUnits(viewModel.units)
                     val colorsSetting = viewModel.colorsSetting
-                    nativeForecastState.value = NativeForecastState(forecast, units, colorsSetting, viewModel.weatherIcons)
+                    nativeForecastState.value = NativeForecastState(forecast, units, colorsSetting, viewModel.clock)
 
                     // The result is also handed to the view model, whose native forecast state
                     // other screens may read.
@@ -720,7 +720,7 @@ internal class ForecastPresenter(
 
     private fun filteredAlerts(): List<NativeAlert> {
         val alerts = nativeForecastState.value?.forecast?.alerts
-        return filterAlerts(alerts ?: emptyList(), viewModel.alertsFilterEnabled, viewModel.savedAlerts) as List<NativeAlert>
+        return filterAlerts(alerts ?: emptyList<NativeAlert>(), viewModel.alertsFilterEnabled, viewModel.savedAlerts) as List<NativeAlert>
     }
 
     private fun createLocationCallback(): LocationCallback = object : LocationCallback() {

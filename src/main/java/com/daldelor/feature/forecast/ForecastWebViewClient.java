@@ -70,7 +70,7 @@ public final class ForecastWebViewClient extends WebViewClient implements KoinCo
         Intrinsics.checkNotNullParameter(webResourceError, "error");
         // Errors from subresources are ignored; only a failed main page is posted.
         if (webResourceRequest.isForMainFrame()) {
-            this.viewModel.getNoticeLiveData().m(webResourceError);
+            this.viewModel.getWebErrors().postValue(webResourceError);
         }
     }
 
@@ -115,6 +115,6 @@ public final class ForecastWebViewClient extends WebViewClient implements KoinCo
         if (colors == null) {
             return;
         }
-        forecastWebViewClient.viewModel.getForecastLiveData().m(new ServerColors(colors.getNightMode(), Color.parseColor(colors.getAccentColor())));
+        forecastWebViewClient.viewModel.getColorsLiveData().postValue(new ServerColors(colors.getNightMode(), Color.parseColor(colors.getAccentColor())));
     }
 }

@@ -410,7 +410,7 @@ internal class WeekViewModel : SettingsViewModel() {
                 // Replaced fields become null when geocoding failed after a long move, so a stale
                 // place name is not shown for a distant position.
                 if (!keepPlaceName) {
-                    val place = addresses?.fromAndroidAddresses()
+                    val place = addresses?.let { fromAndroidAddresses(it) }
                     current.address = addresses?.firstOrNull()?.getAddressLine(0)
                     current.name = place?.name
                     current.city = place?.city

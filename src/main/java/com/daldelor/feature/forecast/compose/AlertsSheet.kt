@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.daldelor.R
 import org.koin.android.ext.android.getKoin
-import ui.expandSheet
+import app.settings2.expandSheet
 
 // Bottom sheet listing the active weather alerts under a title.
 class AlertsSheet : BottomSheetDialogFragment() {
@@ -44,7 +44,7 @@ class AlertsSheet : BottomSheetDialogFragment() {
         super.onStart()
         expandSheet()
         // Tint the sheet frame with the alert accent colour.
-        val frame = (dialog as BottomSheetDialog).findViewById<View>(R.id.cardView)
+        val frame = (dialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         // Done in onStart because the dialog and its frame view only exist once the dialog is
         // shown; a missing frame is skipped.
         frame?.backgroundTintList = ColorStateList.valueOf(alertAccentColor(hasSevereAlerts).toArgb())

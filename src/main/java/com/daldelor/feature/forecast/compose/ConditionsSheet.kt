@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.daldelor.feature.forecast.WeekViewModel
 import app.resources.SheetIds
-import sheets.expandSheet
+import app.settings2.expandSheet
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.daldelor.feature.forecast.WeekViewModel
 import app.resources.SheetIds
-import sheets.expandSheet
+import app.settings2.expandSheet
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -48,12 +48,12 @@ internal class HourSheet : BottomSheetDialogFragment() {
                     setContent {
                         // Hour content reads the forecast settings through this composition local,
                         // so the provider must wrap the body.
-                        CompositionLocalProvider(LocalForecastSettings provides viewModel.forecastSettings) {
+                        CompositionLocalProvider(ConditionIconsKt.getIconSetLocal() provides viewModel.weatherIcons) {
                             if (state != null) {
                                 HourSheetContent(
                                     state = state,
                                     title = title,
-                                    selectedIndex = selectedIndex,
+                                    initialIndex = selectedIndex,
                                 )
                             }
                         }

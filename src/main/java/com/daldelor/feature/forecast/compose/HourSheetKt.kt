@@ -71,6 +71,9 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import resources.R
+import com.daldelor.feature.forecast.compose.statIcon as statIconRes
+import com.daldelor.feature.forecast.compose.listSentence as accessibilityLabel
+import com.daldelor.feature.forecast.compose.dewPointLevel as dewPointLevelKey
 
 private val statLineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
 
@@ -86,7 +89,7 @@ private val miniStatValueStyle = forecastTextStyle(Color.Unspecified, 19.sp, Fon
 )
 
 @Composable
-private fun HourSheetContent(title: String, initialIndex: Int, state: NativeForecastState) {
+fun HourSheetContent(title: String, initialIndex: Int, state: NativeForecastState) {
     val palette = if (isSystemInDarkTheme()) darkNativePalette() else lightNativePalette()
     val density = LocalDensity.current
     // The strip is capped at the first 36 hours. A missing hourly block gives an empty strip and
@@ -325,7 +328,7 @@ private fun HourCard(
                 BasicText(
                     text = formatPercent(precipitation),
                     modifier = Modifier.offset(x = 3.dp),
-                    style = forecastTextStyle(if (isSnow) palette.snow else palette.rain, fontSize, FontWeight.W600),
+                    style = forecastTextStyle(if (isSnow) palette.snowTint else palette.rain, fontSize, FontWeight.W600),
                     maxLines = 1
                 )
             }

@@ -2,8 +2,7 @@ package com.daldelor.feature.forecast.compose;
 
 import kotlin.collections.CollectionsKt;
 
-import f1.u1_2;
-import f1.w1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.Date;
 import java.util.List;
@@ -15,8 +14,8 @@ public final class NativeForecastColorsKt {
      * Argument order must match the NativePalette constructor, since colours are passed by
      * position only.
      */
-    private static final NativePalette NativeLightPalette = new NativePalette(w1_2.c(4290461143L), w1_2.c(4279674104L), w1_2.c(4279942764L), w1_2.c(4294945051L), w1_2.c(4294935854L), w1_2.c(4294923336L), w1_2.c(4287652845L), w1_2.c(4294945051L), w1_2.c(4282826195L), w1_2.c(4293915123L), w1_2.c(4285889926L), w1_2.c(4294309365L), w1_2.c(4284905352L), w1_2.c(4290798175L), w1_2.c(2800281343L), w1_2.c(4294964421L), w1_2.c(4294967295L), w1_2.c(4293717235L), w1_2.c(4294967295L), w1_2.b(864717454), w1_2.c(4278190080L), w1_2.c(4286019447L), w1_2.c(4284900966L), w1_2.c(4285953654L), w1_2.c(4294967295L), w1_2.c(4290461143L), w1_2.c(4294967295L), null);
-    private static final NativePalette NativeDarkPalette = new NativePalette(w1_2.c(4293559807L), w1_2.c(4278303487L), w1_2.c(4279170494L), w1_2.c(4294958978L), w1_2.c(4294943083L), w1_2.c(4293614170L), w1_2.c(4285686765L), w1_2.c(4294959234L), w1_2.c(4284146661L), w1_2.c(4294967295L), w1_2.c(4294967295L), w1_2.c(4279769634L), w1_2.c(4284905352L), w1_2.c(4290798175L), w1_2.c(4281281109L), w1_2.c(4294958978L), w1_2.c(4279177496L), w1_2.c(4279177496L), w1_2.c(4279835428L), u1_2.b.e(), w1_2.c(4294967295L), w1_2.c(4279440669L), w1_2.c(4289309097L), w1_2.c(4289374890L), w1_2.c(4278190080L), w1_2.c(4293559807L), w1_2.c(4278980115L), null);
+    private static final NativePalette NativeLightPalette = new NativePalette(ColorKt.Color(4290461143L), ColorKt.Color(4279674104L), ColorKt.Color(4279942764L), ColorKt.Color(4294945051L), ColorKt.Color(4294935854L), ColorKt.Color(4294923336L), ColorKt.Color(4287652845L), ColorKt.Color(4294945051L), ColorKt.Color(4282826195L), ColorKt.Color(4293915123L), ColorKt.Color(4285889926L), ColorKt.Color(4294309365L), ColorKt.Color(4284905352L), ColorKt.Color(4290798175L), ColorKt.Color(2800281343L), ColorKt.Color(4294964421L), ColorKt.Color(4294967295L), ColorKt.Color(4293717235L), ColorKt.Color(4294967295L), ColorKt.Color(864717454), ColorKt.Color(4278190080L), ColorKt.Color(4286019447L), ColorKt.Color(4284900966L), ColorKt.Color(4285953654L), ColorKt.Color(4294967295L), ColorKt.Color(4290461143L), ColorKt.Color(4294967295L), null);
+    private static final NativePalette NativeDarkPalette = new NativePalette(ColorKt.Color(4293559807L), ColorKt.Color(4278303487L), ColorKt.Color(4279170494L), ColorKt.Color(4294958978L), ColorKt.Color(4294943083L), ColorKt.Color(4293614170L), ColorKt.Color(4285686765L), ColorKt.Color(4294959234L), ColorKt.Color(4284146661L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4279769634L), ColorKt.Color(4284905352L), ColorKt.Color(4290798175L), ColorKt.Color(4281281109L), ColorKt.Color(4294958978L), ColorKt.Color(4279177496L), ColorKt.Color(4279177496L), ColorKt.Color(4279835428L), ColorKt.Color(0), ColorKt.Color(4294967295L), ColorKt.Color(4279440669L), ColorKt.Color(4289309097L), ColorKt.Color(4289374890L), ColorKt.Color(4278190080L), ColorKt.Color(4293559807L), ColorKt.Color(4278980115L), null);
 
     public static final NativePalette getNativeDarkPalette() {
         return NativeDarkPalette;

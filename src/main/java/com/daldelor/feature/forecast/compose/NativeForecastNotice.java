@@ -75,6 +75,16 @@ public abstract class NativeForecastNotice {
         }
     }
 
+    /** Asks for the location permission before it was ever refused. */
+    public static final class LocationAsk extends NativeForecastNotice {
+        public static final int $stable = 0;
+        public static final LocationAsk INSTANCE = new LocationAsk();
+
+        private LocationAsk() {
+            super((DefaultConstructorMarker) null);
+        }
+    }
+
     public static final class ProUpgrade extends NativeForecastNotice {
         public static final int $stable = 0;
         public static final ProUpgrade INSTANCE = new ProUpgrade();

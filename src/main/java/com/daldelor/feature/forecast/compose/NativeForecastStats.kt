@@ -721,11 +721,11 @@ fun scaledCardWidth(containerWidth: Float): Float {
 }
 
 /** Top three stats by score, ties broken by [scoreOrder]. */
-fun sortedStats(scores: Map<String, Int>?): List<NativeStat> {
+fun sortedStats(scores: Map<String, Float>?): List<NativeStat> {
     return (scores ?: emptyMap())
         .entries
         .sortedWith(
-            compareByDescending<Map.Entry<String, Int>> { it.value }
+            compareByDescending<Map.Entry<String, Float>> { it.value }
                 .thenBy { scoreOrder.indexOf(it.key) },
         )
         .mapNotNull { entry -> NativeStat.values().firstOrNull { it.key == entry.key } }

@@ -40,6 +40,11 @@ public final class NativePalette {
         $stable = 0;
     }
 
+    /** The band for a missing temperature. */
+    public final long getTempFallback() {
+        return this.temp140;
+    }
+
     public final long getTemp20() {
         return this.temp20;
     }

@@ -9,15 +9,15 @@ final class NativeSource {
     private final String key;
     private final int name;
 
-    public final String getPref() {
+    public final String getSettingValue() {
         return this.pref;
     }
 
-    public final String getKey() {
+    public final String getApiValue() {
         return this.key;
     }
 
-    public final int getName() {
+    public final int getNameResId() {
         return this.name;
     }
 

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.ScrollPositionEffect(
     listState: ScrollState,
     step: Float,
-    sizeInfo: z.v_2,
+    sizeInfo: androidx.compose.foundation.layout.BoxWithConstraintsScope,
     hours: List<NativeHour>,
     onSelected: (Int) -> Unit,
 ) {
     // Reports the nearest hour each time the scroll position changes
     snapshotFlow { listState.value }
         .collect { fi ->
-            val pos = fi / step + sizeInfo.b() / 2f
+            val pos = fi / step + sizeInfo.maxWidth.value / 2f
             // A null index reports nothing, so the last selection stays in place.
             val idx = findNearestCenterIndex(pos, hours)
             if (idx != null) onSelected(idx)

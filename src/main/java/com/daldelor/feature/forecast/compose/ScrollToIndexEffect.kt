@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState
 internal suspend fun scrollToIndexEffect(
     listState: ScrollState,
     hours: List<NativeHour>,
-    sizeInfo: z.v_2,
+    sizeInfo: androidx.compose.foundation.layout.BoxWithConstraintsScope,
     step: Float,
     index: Int,
 ) {

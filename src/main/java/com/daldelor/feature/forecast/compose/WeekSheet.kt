@@ -21,7 +21,7 @@ import com.daldelor.feature.forecast.WeekViewModel
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-import sheet.expandFully
+import app.settings2.expandSheet
 
 /** The week forecast shown in a modal bottom sheet. */
 class WeekSheet : BottomSheetDialogFragment() {
@@ -46,7 +46,7 @@ class WeekSheet : BottomSheetDialogFragment() {
             addView(
                 ComposeView(context).apply {
                     setContent {
-                        CompositionLocalProvider(LocalNativeForecastPreferences provides viewModel.preferences) {
+                        CompositionLocalProvider(ConditionIconsKt.getIconSetLocal() provides viewModel.weatherIcons) {
                             // Nothing is drawn while there is no forecast; onStart dismisses the sheet then.
                             if (state != null) {
                                 WeekSheetContent(title, state)
@@ -68,11 +68,11 @@ class WeekSheet : BottomSheetDialogFragment() {
             dismiss()
             return
         }
-        expandFully()
+        expandSheet()
         // Follows the current configuration's night mode rather than any in-app setting.
         val dark = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
             Configuration.UI_MODE_NIGHT_YES
-        val sheetColor = if (dark) DarkNativeForecastColors.sheetBackground else LightNativeForecastColors.sheetBackground
+        val sheetColor = if (dark) NativeDarkPalette.surface else NativeLightPalette.surface
         (dialog as BottomSheetDialog).findViewById<View>(
             com.google.android.material.R.id.design_bottom_sheet
         )?.backgroundTintList =
