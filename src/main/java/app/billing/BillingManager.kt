@@ -1,35 +1,39 @@
 package app.billing
 
-import a7.j_2
+import com.android.billingclient.api.QueryPurchasesParams
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.MutableLiveData
 import app.main.WorkScheduler
-import app.main.formatTimestamp
+import app.main.DateFormats.formatTimestamp
 import app.settings2.BaseActivity
-import bd.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.c_2
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.e_2
-import com.android.billingclient.api.f_2
-import com.android.billingclient.api.g_2
-import com.android.billingclient.api.h_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsResult
 import com.daldelor.prefs.LordeRioPrefs
 import com.daldelor.prefs.SettingsPrefs
-import ed.t_2
-import ed.y_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import lorderio.MembershipState
 import lorderio.PurchaseAnswer
 import lorderio.PurchaseRecord
 import lorderio.StoredMembership
 import lorderio.Subscriptions
 import lorderio.SubscriptionStatus
-import io.sentry.c1_2
-import io.sentry.j5_2
-import io.sentry.m7_2
+import io.sentry.IScope
+import io.sentry.Sentry
+import io.sentry.SentryLevel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -49,25 +53,25 @@ import timber.log.Timber
 class BillingManager(private val context: Context) : KoinComponent, CoroutineScope {
     override fun getKoin(): Koin = super.getKoin()
     private val job = SupervisorJob()
-    private val contextFactory = d1_2.b()
+    private val contextFactory = Dispatchers.IO
     override val coroutineContext: CoroutineContext get() = contextFactory + job
     val membershipLiveData = MutableLiveData<Long>()
-    private val billingStateMutable: t_2<PurchaseResult> = ProductCatalog.createChannel()
-    val billingStateFlow: y_2<PurchaseResult> = ed.g_2.a(billingStateMutable)
+    private val billingStateMutable: MutableSharedFlow<PurchaseResult> = ProductCatalog.createChannel()
+    val billingStateFlow: SharedFlow<PurchaseResult> = billingStateMutable.asSharedFlow()
     private var lastCheckMillis = 0L
     private val membership: SubscriptionStatus by inject()
     private val prefs: LordeRioPrefs by inject()
     private val prefsStore by inject<SettingsPrefs>()
     private val scheduler: WorkScheduler by inject()
     private val purchaseLock = Mutex()
-    private val purchaseListener = a7.i_2 { billingResult, purchases ->
+    private val purchaseListener = PurchasesUpdatedListener { billingResult, purchases ->
         onPurchasesUpdated(billingResult, purchases)
     }
-    private val billingClient = a_2.e(context)
-        .d(purchaseListener)
-        .c(e_2.c().b().a())
-        .b()
-        .a()
+    private val billingClient = BillingClient.newBuilder(context)
+        .setListener(purchaseListener)
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        .enableAutoServiceReconnection()
+        .build()
 
     init {
         startConnection()
@@ -80,10 +84,10 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
 
     /** Runs the product query and suspends until Play calls back, then returns the result. */
     private suspend fun queryPurchases(
-        client: a_2,
-        params: g_2,
-    ): Pair<d_2, h_2> = suspendCoroutine { cont ->
-        client.f(params) { billingResult, queryProductDetailsResult ->
+        client: BillingClient,
+        params: QueryProductDetailsParams,
+    ): Pair<BillingResult, QueryProductDetailsResult> = suspendCoroutine { cont ->
+        client.queryProductDetailsAsync(params) { billingResult, queryProductDetailsResult ->
             cont.resume(Pair(billingResult, queryProductDetailsResult))
         }
     }
@@ -95,16 +99,16 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
     private suspend fun queryPurchasesByType(
         productType: String,
         onMultipleAccounts: Boolean,
-    ): Pair<d_2, List<Purchase>>? {
-        val params = j_2.b()
-            .c(productType)
-            .b(onMultipleAccounts)
-            .a()
+    ): Pair<BillingResult, List<Purchase>>? {
+        val params = QueryPurchasesParams.newBuilder()
+            .setProductType(productType)
+            .includeSuspendedSubscriptions(onMultipleAccounts)
+            .build()
         return withTimeoutOrNull(20_000L) {
             // The isActive check drops a late callback after the 20 second timeout has cancelled
             // the wait, so resume is never called on a cancelled continuation.
             suspendCancellableCoroutine { cont ->
-                billingClient.g(params) { result, purchases ->
+                billingClient.queryPurchasesAsync(params) { result, purchases ->
                     if (cont.isActive) cont.resume(Pair(result, purchases))
                 }
             }
@@ -113,12 +117,12 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
 
     private fun logEvent(message: String, before: StoredMembership, now: Long) {
         Timber.w(message)
-        j5_2.n(message, m7_2.INFO) { scope -> addScopeData(before, now, scope) }
+        Sentry.captureMessage(message, SentryLevel.INFO) { scope -> addScopeData(before, now, scope) }
     }
 
-    private fun addScopeData(before: StoredMembership, now: Long, scope: c1_2) {
-        scope.a("billing.product", before.productId)
-        scope.a(
+    private fun addScopeData(before: StoredMembership, now: Long, scope: IScope) {
+        scope.setExtra("billing.product", before.productId)
+        scope.setExtra(
             "billing.days_since_listing",
             if (before.playConfirmedAt > 0) Subscriptions.daysSince(before, now).toString() else "never listed"
         )
@@ -126,42 +130,42 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
 
     private fun restoreOneTimePurchase(purchases: List<Purchase>) {
         val skuToTypeList =
-            purchases.flatMap { p -> p.c().map { c -> Pair(c, p.d()) } }
+            purchases.flatMap { p -> p.products.map { c -> Pair(c, p.purchaseState) } }
         val subSku = ProductCatalog.findOwnedLifetimeId(skuToTypeList)
         // Only a purchase in state 1 that contains the owned lifetime id is restored. One with any
         // other state is passed over.
-        val purchase = purchases.find { p -> p.d() == 1 && subSku?.let { p.c().contains(it) } == true }
+        val purchase = purchases.find { p -> p.purchaseState == 1 && subSku?.let { p.products.contains(it) } == true }
         if (subSku == null || purchase == null) {
             Timber.d("Billing: no restorable one-time purchase")
             return
         }
         // The purchase is only stored when no lifetime is held yet and it has a token, so a
         // restore never overwrites an existing lifetime record.
-        if (!membership.hasLifetime() && purchase.f().isNotEmpty()) {
-            Timber.d("Billing: Found existing in-app purchase: date: ${formatTimestamp(purchase.e())}, sku: $subSku")
+        if (!membership.hasLifetime() && purchase.purchaseToken.isNotEmpty()) {
+            Timber.d("Billing: Found existing in-app purchase: date: ${formatTimestamp(purchase.purchaseTime)}, sku: $subSku")
             storePurchase(
                 purchase,
                 subSku,
-                purchase.e() + 3_153_600_000_000L,
+                purchase.purchaseTime + 3_153_600_000_000L,
                 System.currentTimeMillis(),
             )
         }
     }
 
     private fun startConnection() {
-        billingClient.h(object : a7.d_2 {
-            override fun a(billingResult: d_2) {
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 Timber.d(
-                    "Billing connection setup ready? ${billingClient.c()}, message: ${billingResult.a()}"
+                    "Billing connection setup ready? ${billingClient.isReady}, message: ${billingResult.debugMessage}"
                 )
                 // The membership check runs only after a successful setup. A disconnect only logs
                 // and does not reconnect.
-                if (billingResult.c() == 0) {
+                if (billingResult.responseCode == 0) {
                     checkMembership()
                 }
             }
 
-            override fun b() {
+            override fun onBillingServiceDisconnected() {
                 Timber.d("Billing service disconnected")
             }
         })
@@ -170,11 +174,11 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
     private fun storePurchase(purchase: Purchase, skuId: String, expirationDate: Long, confirmedAt: Long) {
         storeMembership(
             skuId,
-            purchase.a(),
-            purchase.f(),
-            purchase.e(),
-            purchase.i(),
-            purchase.h(),
+            purchase.orderId,
+            purchase.purchaseToken,
+            purchase.purchaseTime,
+            purchase.isAutoRenewing,
+            purchase.isAcknowledged,
             expirationDate,
             confirmedAt,
         )
@@ -221,99 +225,99 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         prefs.setPlayRevokedAt(0L)
     }
 
-    private fun toMembershipState(data: Pair<d_2, List<Purchase>>?): PurchaseAnswer {
+    private fun toMembershipState(data: Pair<BillingResult, List<Purchase>>?): PurchaseAnswer {
         if (data == null) {
             Timber.d("Billing: subscription query timed out")
-            return PurchaseAnswer.Rejected
+            return PurchaseAnswer.Rejected.INSTANCE
         }
         // A non-zero code is Rejected just like a timeout, so a failed query never reads as "no
         // subscription".
-        if (data.first.c() != 0) {
-            Timber.d("Billing: subscription query failed: ${data.first.c()} ${data.first.a()}")
-            return PurchaseAnswer.Rejected
+        if (data.first.responseCode != 0) {
+            Timber.d("Billing: subscription query failed: ${data.first.responseCode} ${data.first.debugMessage}")
+            return PurchaseAnswer.Rejected.INSTANCE
         }
         val listed = data.second.map { p -> toPurchaseRecord(p) }
         listed.forEach { d -> Timber.d("Billing: Play lists ${d.productId}, purchased ${d.isPurchased}, suspended ${d.isSuspended}, renewing ${d.isAutoRenewing}") }
         // An empty or unusable listing becomes Accepted, which means Play answered and listed
         // nothing. That is different from Rejected.
         return Subscriptions.pickBestPurchase(listed)?.let { p -> PurchaseAnswer.Listed(p) }
-            ?: PurchaseAnswer.Accepted
+            ?: PurchaseAnswer.Accepted.INSTANCE
     }
 
-    private fun isResponseOk(billingResult: d_2): Boolean {
-        if (billingResult.c() == 0) {
-            Timber.d("Billing valid response: ${billingResult.c()}, ${billingResult.a()}")
+    private fun isResponseOk(billingResult: BillingResult): Boolean {
+        if (billingResult.responseCode == 0) {
+            Timber.d("Billing valid response: ${billingResult.responseCode}, ${billingResult.debugMessage}")
             return true
         }
-        else if (billingResult.c() == 1) {
-            Timber.d("Billing valid response: ${billingResult.c()}, ${billingResult.a()}")
+        else if (billingResult.responseCode == 1) {
+            Timber.d("Billing valid response: ${billingResult.responseCode}, ${billingResult.debugMessage}")
             return true
         } else {
-            Timber.d("Billing invalid response: ${billingResult.c()}, ${billingResult.a()}")
+            Timber.d("Billing invalid response: ${billingResult.responseCode}, ${billingResult.debugMessage}")
             return false
         }
     }
 
     private fun toPurchaseRecord(p: Purchase) = PurchaseRecord(
-        p.c().firstOrNull { Subscriptions.isSubscriptionProduct(it) }
-            ?: p.c().firstOrNull().orEmpty(),
-        p.e(),
-        p.f(),
-        p.a(),
-        p.d() == 1,
-        p.j(),
-        p.i(),
-        p.h(),
+        p.products.firstOrNull { Subscriptions.isSubscriptionProduct(it) }
+            ?: p.products.firstOrNull().orEmpty(),
+        p.purchaseTime,
+        p.purchaseToken,
+        p.orderId,
+        p.purchaseState == 1,
+        p.isSuspended,
+        p.isAutoRenewing,
+        p.isAcknowledged,
     )
 
-    private fun toOneTimePrice(details: f_2.b_2) =
-        PriceDetails(details.c(), details.d(), details.a())
+    private fun toOneTimePrice(details: ProductDetails.OneTimePurchaseOfferDetails) =
+        PriceDetails(details.priceAmountMicros, details.priceCurrencyCode, details.formattedPrice)
 
 
-    private fun toSubscriptionPrice(offers: List<f_2.e_2>): PriceDetails? {
+    private fun toSubscriptionPrice(offers: List<ProductDetails.SubscriptionOfferDetails>): PriceDetails? {
         // The price comes from the first phase of the first offer, or null when there is none.
-        val phase = offers.firstOrNull()?.b()?.a()?.firstOrNull() ?: return null
-        return PriceDetails(phase.b(), phase.c(), phase.a())
+        val phase = offers.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull() ?: return null
+        return PriceDetails(phase.priceAmountMicros, phase.priceCurrencyCode, phase.formattedPrice)
     }
 
     private fun onProductDetails(
         activity: BaseActivity,
-        billingResult: d_2,
-        productDetails: h_2
+        billingResult: BillingResult,
+        productDetails: QueryProductDetailsResult
     ) {
-        val productList = productDetails.a()
+        val productList = productDetails.productDetailsList
         val product = productList.firstOrNull()
         // An empty product list or a bad response reports FAILED instead of opening the purchase
         // flow.
         if (!isResponseOk(billingResult) || product == null) {
-            billingStateMutable.g(PurchaseResult.FAILED)
+            billingStateMutable.tryEmit(PurchaseResult.FAILED)
             return
         }
-        billingClient.d(activity, buildFlowParams(product))
+        billingClient.launchBillingFlow(activity, buildFlowParams(product))
     }
 
-    private fun onPurchasesUpdated(billingResult: d_2, purchases: List<Purchase>?) {
+    private fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         if (!isResponseOk(billingResult) || purchases.isNullOrEmpty()) {
             // A failing or empty update emits only when resultFor maps the code. An unmapped code
             // leaves the state flow unchanged.
-            ProductCatalog.resultFor(billingResult.c())?.let { result ->
-                billingStateMutable.g(result)
+            ProductCatalog.resultFor(billingResult.responseCode)?.let { result ->
+                billingStateMutable.tryEmit(result)
             }
             return
         }
         // When several purchases arrive together, only the one with the latest purchase time is
         // stored.
-        val purchase = purchases.maxByOrNull { it.e() }
-        val sku = purchase?.c()?.firstOrNull()
+        val purchase = purchases.maxByOrNull { it.purchaseTime }
+        val sku = purchase?.products?.firstOrNull()
         if (purchase == null || sku == null) {
-            billingStateMutable.g(PurchaseResult.FAILED)
+            billingStateMutable.tryEmit(PurchaseResult.FAILED)
             return
         }
-        Timber.d("Billing: Purchase ${purchase.c().joinToString()} ${purchase.a()} ${purchase.e()} ${purchase.f()}")
+        Timber.d("Billing: Purchase ${purchase.products.joinToString()} ${purchase.orderId} ${purchase.purchaseTime} ${purchase.purchaseToken}")
         // Any state other than 1 reports FAILED and skips acknowledgement, so nothing is stored
         // until Play reports the purchase in state 1.
-        if (purchase.d() != 1) {
-            billingStateMutable.g(PurchaseResult.FAILED)
+        if (purchase.purchaseState != 1) {
+            billingStateMutable.tryEmit(PurchaseResult.FAILED)
             return
         }
         val now = System.currentTimeMillis()
@@ -322,22 +326,22 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         if (Subscriptions.isSubscriptionProduct(sku) && membership.hasLifetime()) {
             Timber.d("Billing: subscription bought by a lifetime member, membership unchanged")
         } else if (Subscriptions.isSubscriptionProduct(sku)) {
-            val pending = Subscriptions.nextRenewalTime(purchase.e(), sku, now)
+            val pending = Subscriptions.nextRenewalTime(purchase.purchaseTime, sku, now)
             storePurchase(purchase, sku, pending, now)
             scheduler.scheduleMembership()
         } else {
             // 3_153_600_000_000 ms is 36,500 days, about 100 years after the purchase time, so a
             // one-time purchase never expires in practice.
-            val expirationDate = purchase.e() + 3_153_600_000_000L
+            val expirationDate = purchase.purchaseTime + 3_153_600_000_000L
             storePurchase(purchase, sku, expirationDate, now)
         }
         // Acknowledgement comes after storing. Its callback only marks the record acknowledged
         // while the stored token still matches.
-        if (!purchase.h()) {
-            acknowledgePurchase(purchase.f())
+        if (!purchase.isAcknowledged) {
+            acknowledgePurchase(purchase.purchaseToken)
         }
-        membershipLiveData.k(now)
-        billingStateMutable.g(PurchaseResult.PURCHASED)
+        membershipLiveData.postValue(now)
+        billingStateMutable.tryEmit(PurchaseResult.PURCHASED)
     }
 
     /** Acknowledges every purchased one that is neither acknowledged nor suspended yet. */
@@ -345,19 +349,19 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         purchases.filter {
             // Suspended purchases are skipped along with unacknowledged ones that are not in state
             // 1.
-            it.d() == 1 && !it.h() && !it.j()
-        }.forEach { purchase -> acknowledgePurchase(purchase.f()) }
+            it.purchaseState == 1 && !it.isAcknowledged && !it.isSuspended
+        }.forEach { purchase -> acknowledgePurchase(purchase.purchaseToken) }
     }
 
     private fun acknowledgePurchase(purchaseToken: String) {
         // A blank token has nothing to acknowledge, so it returns before any call to Play.
         if (purchaseToken.isBlank()) return
-        val params = a7.a_2.b()
-            .b(purchaseToken)
-            .a()
+        val params = AcknowledgePurchaseParams.newBuilder()
+            .setPurchaseToken(purchaseToken)
+            .build()
         launch {
-            billingClient.a(params) { billingResult ->
-                if (billingResult.c() == 0) {
+            billingClient.acknowledgePurchase(params) { billingResult ->
+                if (billingResult.responseCode == 0) {
                     // The token is compared again because another purchase may have been stored
                     // while the acknowledge call was in flight. Its flag must not be set by an
                     // older token's callback.
@@ -366,7 +370,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
                     }
                     Timber.d("Billing: Purchase acknowledged")
                 } else {
-                    Timber.d("Billing: Attempting to acknowledge not OK: ${billingResult.c()}")
+                    Timber.d("Billing: Attempting to acknowledge not OK: ${billingResult.responseCode}")
                 }
             }
         }
@@ -388,7 +392,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
             is MembershipState.Confirmed -> {
                 // This is only logged when the stored membership had already lapsed at the confirm
                 // time; storing follows either way.
-                if (Subscriptions.isSubscriptionExpired(before, answer.confirmedAt)) {
+                if (Subscriptions.isConfirmedSubscriptionExpired(before, answer.confirmedAt)) {
                     logEvent("Billing: membership restored after the listing limit lapsed", before, answer.confirmedAt)
                 }
                 Timber.d("Billing: Play confirms ${answer.subscription.productId}, member until ${formatTimestamp(answer.expirationDate)}")
@@ -412,19 +416,19 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
                 prefs.clearAll()
                 prefs.setPlayRevokedAt(answer.at)
             }
-            MembershipState.Pending -> Timber.d("Billing: membership unchanged")
+            is MembershipState.Pending -> Timber.d("Billing: membership unchanged")
         }
     }
 
     private suspend fun waitForConnection(): Boolean {
-        if (billingClient.c()) return true
+        if (billingClient.isReady) return true
         // A new connection is only started in client state 0. Other states are left to finish
         // while this polls every 250 ms, for at most 15 seconds.
-        if (billingClient.b() == 0) {
+        if (billingClient.connectionState == 0) {
             startConnection()
         }
         return withTimeoutOrNull(15_000L) {
-            while (!billingClient.c()) delay(250)
+            while (!billingClient.isReady) delay(250)
             true
         } ?: false
     }
@@ -446,9 +450,9 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         val hadLifetime = membership.hasLifetime()
         var oneTimeAnswered = true
         queryPurchasesByType("inapp", false).let { data ->
-            if (data == null || data.first.c() != 0) {
+            if (data == null || data.first.responseCode != 0) {
                 oneTimeAnswered = false
-                Timber.d("Billing: one-time purchases not available (${data?.first?.c()}), moving on to subscriptions")
+                Timber.d("Billing: one-time purchases not available (${data?.first?.responseCode}), moving on to subscriptions")
             } else {
                 restoreOneTimePurchase(data.second)
                 acknowledgeAll(data.second)
@@ -468,7 +472,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
             val answer = Subscriptions.resolveAnswer(toMembershipState(data), trustworthy)
             // A subscription answer that is not Rejected counts as an answer from Play, even when
             // the inapp query failed. The caller then treats the stored membership as confirmed.
-            oneTimeAnswered = oneTimeAnswered || answer != PurchaseAnswer.Rejected
+            oneTimeAnswered = oneTimeAnswered || answer != PurchaseAnswer.Rejected.INSTANCE
             data?.second?.let { acknowledgeAll(it) }
             applySubscriptionResult(
                 Subscriptions.resolveMembershipState(membership.storedMembership, answer, now)
@@ -481,7 +485,7 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         // not on every check.
         if (membership.hasAccess() != hadAccess || membership.hasLifetime() != hadLifetime) {
             Timber.d("Billing: membership changed, member ${membership.hasAccess()}")
-            membershipLiveData.k(now)
+            membershipLiveData.postValue(now)
             scheduler.scheduleNotificationsKeep()
         }
         oneTimeAnswered
@@ -503,15 +507,15 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
     fun launchPurchase(activity: BaseActivity, productId: String) {
         // Without a connection the purchase fails at once, and a reconnect is started only when
         // the client is in state 0.
-        if (!billingClient.c()) {
-            if (billingClient.b() == 0) {
+        if (!billingClient.isReady) {
+            if (billingClient.connectionState == 0) {
                 startConnection()
             }
-            billingStateMutable.g(PurchaseResult.FAILED)
+            billingStateMutable.tryEmit(PurchaseResult.FAILED)
             return
         }
         val params = buildProductParams(productId)
-        billingClient.f(params) { billingResult, productDetails ->
+        billingClient.queryProductDetailsAsync(params) { billingResult, productDetails ->
             onProductDetails(activity, billingResult, productDetails)
         }
     }
@@ -524,8 +528,8 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
     }
 
     suspend fun loadPrices(): PricingPageInfo? {
-        val subParams = buildProductParamsList(ProductCatalog.subscriptionProducts)
-        val inAppParams = buildProductParamsList(ProductCatalog.inappProducts)
+        val subParams = buildProductParamsList(ProductCatalog.getSubscriptionProducts())
+        val inAppParams = buildProductParamsList(ProductCatalog.getInappProducts())
         val (prc, skuDetailsList) = queryPurchases(
             billingClient,
             subParams
@@ -535,15 +539,15 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
             inAppParams
         )
         if (isResponseOk(prc) && isResponseOk(prc2)) {
-            val subList = skuDetailsList.a().map {
-                it.e()?.let { offers -> toSubscriptionPrice(offers) }
+            val subList = skuDetailsList.productDetailsList.map {
+                it.subscriptionOfferDetails?.let { offers -> toSubscriptionPrice(offers) }
             }
             // The monthly and yearly prices are taken by position in the returned list, so they
             // rely on Play keeping the order of subscriptionProducts.
             val monthly = subList.getOrNull(0)
             val yearly = subList.getOrNull(1)
 
-            val oneTime = skuDetailsList2.a().firstOrNull()?.a()?.let { toOneTimePrice(it) }
+            val oneTime = skuDetailsList2.productDetailsList.firstOrNull()?.oneTimePurchaseOfferDetails?.let { toOneTimePrice(it) }
             // A page is only returned when all three prices are present; any gap gives null.
             if (monthly != null && yearly != null && oneTime != null) {
                 return PricingPageInfo(monthly, yearly, oneTime)
@@ -552,42 +556,42 @@ class BillingManager(private val context: Context) : KoinComponent, CoroutineSco
         return null
     }
 
-    private fun buildFlowParams(productDetails: f_2): c_2 {
-        val builder = c_2.b_2.b()
-            .c(productDetails)
+    private fun buildFlowParams(productDetails: ProductDetails): BillingFlowParams {
+        val builder = BillingFlowParams.ProductDetailsParams.newBuilder()
+            .setProductDetails(productDetails)
         // Only the first offer's token is attached. A one-time product has no offers, so its
         // params carry no token.
-        productDetails.e()?.firstOrNull()?.a()?.let {
-            builder.b(it)
+        productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken?.let {
+            builder.setOfferToken(it)
         }
-        val productDetailsParamsList = listOf(builder.a())
-        return c_2.b()
-            .b(productDetailsParamsList)
-            .a()
+        val productDetailsParamsList = listOf(builder.build())
+        return BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .build()
     }
 
-    private fun buildProductParams(productId: String): g_2 {
+    private fun buildProductParams(productId: String): QueryProductDetailsParams {
         val productList = listOf(
-            g_2.b_2.a()
-                .b(productId)
-                .c(productTypeFor(productId))
-                .a()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType(productTypeFor(productId))
+                .build()
         )
-        return g_2.a()
-            .b(productList)
-            .a()
+        return QueryProductDetailsParams.newBuilder()
+            .setProductList(productList)
+            .build()
     }
 
-    private fun buildProductParamsList(allProducts: List<Product>): g_2 {
+    private fun buildProductParamsList(allProducts: List<Product>): QueryProductDetailsParams {
         val productList = allProducts.map {
-            g_2.b_2.a()
-                .b(it.id)
-                .c(it.type)
-                .a()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(it.id)
+                .setProductType(it.type)
+                .build()
         }
-        return g_2.a()
-            .b(productList)
-            .a()
+        return QueryProductDetailsParams.newBuilder()
+            .setProductList(productList)
+            .build()
     }
 
     /**

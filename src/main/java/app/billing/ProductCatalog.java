@@ -1,10 +1,10 @@
 package app.billing;
 
-import bc.n_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import ed.a0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,11 +25,11 @@ public abstract class ProductCatalog {
     /** Ids checked, in this order, by {@link #findOwnedLifetimeId(List)}. */
     private static final List lifetimeProductIds = CollectionsKt.listOf(new String[]{"lifetime", "lifetime_upgrade", "one_year", "two_year"});
 
-    public static final List getInappProducts() {
+    public static final List<Product> getInappProducts() {
         return inappProducts;
     }
 
-    public static final List getSubscriptionProducts() {
+    public static final List<Product> getSubscriptionProducts() {
         return subscriptionProducts;
     }
 
@@ -42,14 +42,14 @@ public abstract class ProductCatalog {
         while (it.hasNext()) {
             Object element = it.next();
             // Keeps only products whose second component is 1; the count is cast from Number.
-            if (((Number) ((n_2) element).b()).intValue() == 1) {
+            if (((Number) ((Pair) element).getSecond()).intValue() == 1) {
                 owned.add(element);
             }
         }
         List ownedIdNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(owned, 10));
         Iterator it2 = owned.iterator();
         while (it2.hasNext()) {
-            ownedIdNames.add((String) ((n_2) it2.next()).a());
+            ownedIdNames.add((String) ((Pair) it2.next()).getFirst());
         }
         // Searches by id list order, not owned order; no match or an empty list gives null.
         Iterator it3 = lifetimeProductIds.iterator();
@@ -62,8 +62,8 @@ public abstract class ProductCatalog {
         return null;
     }
 
-    public static ed.t_2 createChannel() {
-        return a0_2.b(0, 1, dd.a_2.DROP_OLDEST, 1, null);
+    public static MutableSharedFlow<PurchaseResult> createChannel() {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     }
 
     /**

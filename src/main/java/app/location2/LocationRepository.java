@@ -11,15 +11,15 @@ public interface LocationRepository {
     /**
      * Returns an observable holder; callers subscribe rather than receive a snapshot.
      */
-    LiveData observeLocations();
+    LiveData<Location> observeLocations();
 
-    LiveData observeCurrentLocation();
+    LiveData<java.util.List<Location>> observeCurrentLocation();
 
     /**
      * Every suspend method here returns its result or a suspension marker, so callers must pass a
      * Continuation.
      */
-    Object loadSavedLocations(Continuation continuation);
+    Object loadSavedLocations(Continuation<? super Location> continuation);
 
     Object addLocation(Location location, Continuation continuation);
 
@@ -27,7 +27,7 @@ public interface LocationRepository {
 
     Object deleteLocation(Location location, Continuation continuation);
 
-    Object clearLocations(Continuation continuation);
+    Object clearLocations(Continuation<? super Location> continuation);
 
     Object saveLocations(Location[] locations, Continuation continuation);
 
@@ -38,5 +38,5 @@ public interface LocationRepository {
      */
     Object updateLocationName(int index, String cityName, String stateName, Continuation continuation);
 
-    Object refreshWeather(Continuation continuation);
+    Object refreshWeather(Continuation<? super java.util.List<Location>> continuation);
 }

@@ -18,7 +18,11 @@ class LocationService : SettingsStore() {
         locationStore.updateLocation(location1)
     }
 
-    suspend fun saveLocations(vararg location: Location) = locationStore.saveLocations(*location)
+    suspend fun addLocation(location: Location) {
+        locationStore.addLocation(location)
+    }
+
+    suspend fun saveLocations(vararg location: Location) = locationStore.saveLocations(location)
 
     /**
      * The next position is one past the highest existing position. Positions 0, 2 and 5 give 6.
@@ -30,6 +34,6 @@ class LocationService : SettingsStore() {
     }
 
     suspend fun saveLocationList(locations: List<Location>) {
-        locationStore.saveLocations(*locations.toTypedArray())
+        locationStore.saveLocations(locations.toTypedArray())
     }
 }

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.binding.ItemBinding
 import app.binding.ProfileRowBinding
-import app.color.ColorUtils
-import app.display.dpToPx
+import com.google.android.material.color.MaterialColors as ColorUtils
+import app.util.dpToPx
 import app.main.LocationPermissions
 import app.resources2.LayoutIds
 import app.resources2.ResourceIdGroupB
@@ -93,7 +93,7 @@ class LocationsAdapter(
         itemTouchHelper.attachToRecyclerView(presenter.binding.resultsList)
     }
 
-    override fun getItemId(position: Int) = getItem(position).id
+    override fun getItemId(position: Int) = getItem(position).id.toLong()
 
     /**
      * The layout id doubles as the view type and is inflated directly in onCreateViewHolder.
@@ -395,7 +395,7 @@ class LocationsAdapter(
         icon.setImageResource(if (location.isSelected) selectedIcon else idleIcon)
         icon.imageTintList = ColorStateList.valueOf(
             if (location.isSelected) {
-                presenter.viewModel.colors().accent()
+                presenter.viewModel.serverColors.themeAccentColor
             } else {
                 ColorUtils.getColor(icon, ResourceIdGroupB.ATTR_INACTIVE_TINT)
             }

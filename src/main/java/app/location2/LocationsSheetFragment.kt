@@ -37,7 +37,7 @@ class LocationsSheetFragment : BottomSheetDialogFragment() {
             inflater, container, false
         )
 
-        val activity = requireActivity() as BaseActivity<*>
+        val activity = requireActivity() as BaseActivity
 
         // The callback closes the sheet on Done or Close; any other action is ignored here.
         presenter = get<PlacesSearchPresenter> {

@@ -19,11 +19,11 @@ public final class PlaceSearchAdapter extends RecyclerView.Adapter {
     private List predictions;
     private final Function1 onPick;
 
-    public final List getPredictions() {
+    public final List<AutocompletePrediction> getPredictions() {
         return this.predictions;
     }
 
-    public PlaceSearchAdapter(Function1 onPick) {
+    public PlaceSearchAdapter(Function1<AutocompletePrediction, kotlin.Unit> onPick) {
         super();
         this.onPick = onPick;
         this.predictions = CollectionsKt.emptyList();

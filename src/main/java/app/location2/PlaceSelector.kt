@@ -11,14 +11,23 @@ import timber.log.Timber
 class PlaceSelector : SettingsViewModel() {
     private val locationService: LocationService by inject()
 
-    override val settingsStore: LocationService
-        get() = locationService
+    override fun getSettingsStore(): LocationService
+        = locationService
 
     suspend fun saveLocation(location: Location) {
         settingsStore.saveLocation(location)
     }
 
     fun observeLocations() = settingsStore.observeLocations()
+
+    /** Set while a pick of the device's own place waits for its first fix. */
+    private var pendingCurrent = false
+
+    fun setPendingCurrent(newState: Boolean) {
+        pendingCurrent = newState
+    }
+
+    fun hasPendingCurrent() = pendingCurrent
 
     suspend fun getAllLocations() = settingsStore.getAllLocations()
 
@@ -62,7 +71,7 @@ class PlaceSelector : SettingsViewModel() {
         }
         // Every other stored location is deselected so the new place is the only selected one.
         val allLocations = getAllLocations().apply { this.isSelected = false }
-        settingsStore.updateLocation(location)
+        settingsStore.addLocation(location)
         saveLocations(allLocations)
     }
 }

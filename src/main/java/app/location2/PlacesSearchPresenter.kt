@@ -18,6 +18,7 @@ import app.main.PlacesInitializer
 import app.resources2.ResourceIds
 import app.settings2.BaseActivity
 import app.settings2.BaseWeatherObserver
+import com.daldelor.models.Location
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.libraries.places.api.Places
@@ -27,7 +28,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.material.snackbar.Snackbar
-import home.HomeEvent
+import home.HomeActions
 import home.HomeSettings
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -42,8 +43,8 @@ import timber.log.Timber
 class PlacesSearchPresenter(
     activity: BaseActivity,
     binding: SearchBinding,
-    private val actions: (HomeEvent) -> Unit,
-) : BaseWeatherObserver(activity, binding) {
+    private val actions: (HomeActions) -> Unit,
+) : BaseWeatherObserver<SearchBinding>(activity, binding) {
 
     companion object {
         private val serverColorKeys = arrayOf("serverColors")
@@ -61,8 +62,8 @@ class PlacesSearchPresenter(
             )
     }
 
-    private val viewModel: PlaceSelector by activity.viewModel()
-    private val settings: HomeSettings by activity.viewModel()
+    private val placeSelector: PlaceSelector by activity.viewModel()
+    val settings: HomeSettings by inject()
     private val permissionHelper: PlacesInitializer by inject()
     private val placesClient: PlacesClient by lazy { Places.createClient(activity) }
     private var searchJob: Job? = null
@@ -81,7 +82,7 @@ class PlacesSearchPresenter(
     override fun getWatchedKeys(): Array<String> = serverColorKeys
 
     override fun onPreferencesChanged() {
-        locationsAdapter.resubmitLocations()
+        locationsAdapter.notifyLocationsChanged()
     }
 
     override fun registerPreferenceListeners() {
@@ -92,9 +93,9 @@ class PlacesSearchPresenter(
             .registerOnSharedPreferenceChangeListener(this)
     }
 
-    override fun getViewModel(): PlaceSelector = viewModel
+    override fun getViewModel(): PlaceSelector = placeSelector
 
-    fun getSettings(): HomeSettings = settings
+    override fun getLayoutResId(): Int? = null
 
     fun scrollToTop() {
         binding.resultsList.scrollToPosition(0)
@@ -114,7 +115,7 @@ class PlacesSearchPresenter(
         // The back callback is enabled only in search mode, so back first leaves the search and
         // otherwise falls through to the normal handling.
         backCallback.isEnabled = isActive
-        actions(HomeEvent.LocationsMode(isActive))
+        actions(HomeActions.SetBottomNavHidden(isActive))
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -127,7 +128,7 @@ class PlacesSearchPresenter(
         super.onResume(owner)
         // Resubmitting on resume refreshes rows whose appearance depends on preferences changed
         // while paused.
-        locationsAdapter.resubmitLocations()
+        locationsAdapter.notifyLocationsChanged()
     }
 
     override fun observeData() {}
@@ -172,7 +173,7 @@ class PlacesSearchPresenter(
     }
 
     private fun observeLocations() {
-        viewModel.locations.observe(lifecycleOwner) { locations -> onLocationsLoaded(locations) }
+        viewModel.observeLocations().observe(lifecycleOwner) { locations -> onLocationsLoaded(locations) }
     }
 
     private fun setupRecyclerViews() {
@@ -186,7 +187,7 @@ class PlacesSearchPresenter(
     private fun onLocationsLoaded(locations: List<Location>?) {
         // A null value from the observed data is ignored and the adapter keeps its current list; a
         // copy is passed so later changes to the source list do not reach the adapter.
-        locations?.let { locationsAdapter.setLocations(it.toList()) }
+        locations?.let { locationsAdapter.locations = it.toList() }
     }
 
     private fun onAddClick(view: View) {
@@ -329,7 +330,7 @@ class PlacesSearchPresenter(
         launch {
             viewModel.savePlace(response.place)
             settings.markLocationsSaved()
-            actions(HomeEvent.Done)
+            actions(HomeActions.NoAction)
         }
     }
 

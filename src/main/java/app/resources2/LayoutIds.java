@@ -4,6 +4,8 @@ import com.daldelor.R;
 
 /** Layouts by the names the bindings use. */
 public abstract class LayoutIds {
+    public static final int CURRENT_LOCATION = R.layout.current_location;
+    public static final int SAVED_LOCATION = R.layout.saved_location;
     public static final int actionButton = R.layout.action_button;
     public static final int caption = R.layout.caption;
     public static final int cardLayoutLayout = R.layout.card_layout_layout;

@@ -41,3 +41,9 @@ val Int.dp: Int get() = DimensUtils.dpToPx(this)
 
 fun View.applyInsets(left: Boolean = true, top: Boolean = true, right: Boolean = true, bottom: Boolean = true, ime: Boolean = false) =
     DimensUtils.applyInsets(this, left, top, right, bottom, ime)
+
+/** A coordinate as the app stores it: rounded like the forecast request's. */
+fun Double.toCoordinate(): Double = coordinates.CoordinateRounding.round(this)
+
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = DimensUtils.dpToPx(this)

@@ -26,6 +26,11 @@ public final class Location {
     private String minutelyOrCurrentlySummary;
 
     // Each set bit in mask replaces the matching argument with its default value.
+    /** A new place, not stored yet (id 0), with no data. */
+    public Location() {
+        this(0, 0, null, null, null, null, null, false, null, null, null, null, null, null, null);
+    }
+
     public Location(int id, int position, String address, String city, Double latitude, Double longitude, String name, boolean selected, String state, Integer currentTemp, Integer highTemp, String hourlySummary, String iconPath, Integer lowTemp, String minutelyOrCurrentlySummary, int mask, DefaultConstructorMarker marker) {
         // The defaults are id 0, position 1000, selected false and null for every nullable field;
         // for example mask 2 keeps all arguments but sets position to 1000.
