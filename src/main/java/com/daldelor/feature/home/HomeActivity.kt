@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.binding.MainNavBinding
 import app.main.LocationPermissions
 import app.settings2.BaseActivity
-import app.ui.applySystemBarInsets
+import app.util.applyInsets as applySystemBarInsets
 import home.LocationViewModel
 import home.HomeFragment
 import home.HomeViewModel
@@ -19,12 +19,14 @@ import org.koin.core.parameter.parametersOf
  * the injected controller.
  */
 class HomeActivity : BaseActivity(), CoroutineScope  {
-    override val binding: MainNavBinding by lazy { MainNavBinding.inflate(layoutInflater) }
+    private val navBinding: MainNavBinding by lazy { MainNavBinding.inflate(layoutInflater) }
+    override fun getBinding(): MainNavBinding = navBinding
     /**
      * The controller receives this activity and its binding, so the binding is inflated the first
      * time the controller is resolved.
      */
-    override val controller: HomeFragment by inject { parametersOf(this, binding) }
+    private val controller: HomeFragment by inject { parametersOf(this, binding) }
+    override fun getWeatherObserver(): HomeFragment = controller
     private val viewModel: HomeViewModel by viewModel()
     private val forecastViewModel: LocationViewModel by viewModel()
 

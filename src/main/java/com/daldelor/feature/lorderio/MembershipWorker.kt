@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import billing.BillingService
+import app.billing.BillingManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import preferences.PreferencesService
-import preferences.isRevokedRecently
+import lorderio.SubscriptionStatus
+import lorderio.Subscriptions.isRevokedRecently
 import app.main.WorkScheduler
 import timber.log.Timber
 import java.util.concurrent.CancellationException
@@ -21,8 +21,8 @@ class MembershipWorker(
 ) : CoroutineWorker(context, params),
     KoinComponent {
 
-    private val billingService: BillingService by inject()
-    private val preferences: PreferencesService by inject()
+    private val billingService: BillingManager by inject()
+    private val preferences: SubscriptionStatus by inject()
     private val scheduler: WorkScheduler by inject()
 
     /**

@@ -19,7 +19,7 @@ public final class NotificationPlan {
         this.alerts = alerts;
     }
 
-    public final List getAlerts() {
+    public final List<com.daldelor.feature.forecast.compose.NativeAlert> getAlerts() {
         return this.alerts;
     }
 

@@ -13,7 +13,7 @@ import com.daldelor.feature.forecast.ForecastCache
 import com.daldelor.feature.forecast.ForecastWithTime
 import com.daldelor.feature.forecast.compose.NativeAlert
 import com.daldelor.feature.forecast.compose.NativeForecast
-import com.daldelor.feature.forecast.compose.buildRequestParams
+import com.daldelor.feature.forecast.compose.NativeForecastParamsKt.buildRequestParams
 import com.daldelor.feature.home.HomeActivity
 import com.daldelor.models.Location
 import com.daldelor.models.LocationNameType
@@ -22,17 +22,21 @@ import com.daldelor.prefs.CachePrefs
 import com.daldelor.prefs.SettingsPrefs
 import app.api.ForecastApiProvider
 import app.location2.LocationRepository
-import main.NotificationHelper
+import app.main.NotificationHelper
 import app.main.WeatherUiHelper
 import app.main.WorkScheduler
-import main.defaultSymbol
+import app.main.CodePointUtilsKt.defaultSymbol
 import notify.SendWindow
 import push.getPrecipitationName
 import resources.R
 import lorderio.SubscriptionStatus
-import injection.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import timber.log.Timber
+import com.daldelor.feature.notifications.NotificationHelper.alertTitle
+import com.daldelor.feature.notifications.NotificationHelper.roundedPrecipPercent
+import com.daldelor.feature.notifications.NotificationHelper.temperatureTrend
+import com.daldelor.feature.notifications.NotificationPlanner.plan as planNotifications
 import java.io.IOException
 import kotlin.math.roundToInt
 
@@ -141,7 +145,7 @@ class NotificationsWorker(
 
     // ── Network ───────────────────────────────────────────────────────────────
 
-    private fun buildForecastParams(lat: Double, lon: Double): Map<String, String?> {
+    private fun buildForecastParams(lat: Double, lon: Double): Map<String, String> {
         // Units and source come from settings on every run, and the same params are passed to the
         // cache load and save.
         val units = settings.units
@@ -249,7 +253,7 @@ class NotificationsWorker(
         val low = formatTemperature(tomorrow.temperatureMin)
         val summary = tomorrow.iconSummary ?: ""
         // The trend compares only the daily highs of today and tomorrow.
-        val trend = temperatureTrend(today.temperatureMax, tomorrow.temperatureMax)
+        val trend = temperatureTrend(tomorrow.temperatureMax, today.temperatureMax)
         val trendText = when (trend) {
             TemperatureTrend.Steady -> appContext.getString(R.string.push_forecast_trend_same)
             is TemperatureTrend.Rising -> appContext.getString(R.string.push_forecast_trend_ahead, "${trend.difference}${defaultSymbol()}")
@@ -331,7 +335,7 @@ class NotificationsWorker(
                 .setStyle(NotificationCompat.BigTextStyle().bigText(text))
                 .build()
 
-        notifier.postPersistent(appContext, notification)
+        notifier.postReport(appContext, notification)
     }
 
     // ── App state / builder ───────────────────────────────────────────────────

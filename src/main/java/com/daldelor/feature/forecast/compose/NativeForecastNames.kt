@@ -143,3 +143,7 @@ sealed class PrecipOutlook {
     class StartsIn(val minutes: Int) : PrecipOutlook()
     class StartsLater(val hours: Int) : PrecipOutlook()
 }
+
+/** A weather icon of [set] as a URI that image loaders read: the app's own drawable. */
+fun weatherIconUrl(context: android.content.Context, set: String, condition: String?): String =
+    "android.resource://" + context.packageName + "/" + ConditionIconsKt.iconResourceId(context, set, condition)
