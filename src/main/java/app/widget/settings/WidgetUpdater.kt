@@ -6,7 +6,7 @@ import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.settings2.SettingsStore
-import app.widget.createWidgetFor
+import widgets.WidgetProviders
 import com.daldelor.feature.widget.matchWallpaperKey
 
 class WidgetUpdater : SettingsStore() {
@@ -27,7 +27,7 @@ class WidgetUpdater : SettingsStore() {
             it[matchWallpaperKey] = value
         }
 
-        val widget = createWidgetFor(
+        val widget = WidgetProviders.widgetFor(
             context = context,
             appWidgetId = appWidgetId,
         ) ?: return

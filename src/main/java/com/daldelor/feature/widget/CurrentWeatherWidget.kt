@@ -12,13 +12,13 @@ import androidx.glance.appwidget.provideContent
 import lorderio.SubscriptionStatus
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import widget.WidgetSettings
+import app.widget.settings.WidgetUpdater as WidgetSettings
 import app.widget.WidgetSize
 
 class CurrentWeatherWidget : GlanceAppWidget(), KoinComponent {
 
     // Resolved lazily from Koin on first use.
-    private val weatherProvider: WeatherProvider by inject()
+    private val weatherProvider: WidgetUpdater by inject()
     private val widgetSettings: WidgetSettings by inject()
     private val subscriptionStatus: SubscriptionStatus by inject()
 
@@ -43,7 +43,7 @@ class CurrentWeatherWidget : GlanceAppWidget(), KoinComponent {
             // Font scale feeds the size class so larger system text can push the widget to a
             // roomier layout before text is clipped.
             val fontScale = context.resources.configuration.fontScale
-            val hasStats = !currentWeather.stats.isEmpty()
+            val hasStats = currentWeather.stats.isNotEmpty()
             // Stats presence and hourly count also decide the class, so layouts that need those
             // rows are chosen only when the data exists.
             val sizeClass = sizeClassOf(size, fontScale, hasStats, currentWeather.hourly.size)

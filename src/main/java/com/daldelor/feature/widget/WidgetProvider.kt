@@ -14,7 +14,7 @@ import android.widget.RemoteViews
 import app.api.ForecastApiProvider
 import app.location2.LocationRepository
 import app.main.DateFormats
-import formatting.defaultSymbol
+import app.main.CodePointUtilsKt.defaultSymbol
 import resources.R
 import app.widget.FiveDayWidgetContent
 import widgets.WidgetIconBinder
@@ -23,7 +23,7 @@ import widgets.WidgetThemeResolver
 import com.daldelor.feature.lorderio.LordeRioActivity
 import com.daldelor.feature.forecast.ForecastCache
 import com.daldelor.feature.forecast.compose.NativeForecast
-import com.daldelor.feature.forecast.compose.buildRequestParams
+import com.daldelor.feature.forecast.compose.NativeForecastParamsKt
 import com.daldelor.feature.home.HomeActivity
 import com.daldelor.models.Location
 import com.daldelor.models.LocationNameType
@@ -136,7 +136,7 @@ class WidgetProvider : AppWidgetProvider(), CoroutineScope, KoinComponent {
         views.setTextViewText(R.id.location_name, name)
         // The time text is set but hidden, so it has no visible effect while the view stays GONE.
         views.setViewVisibility(R.id.updated_at, View.GONE)
-        views.setTextViewText(R.id.updated_at, DateFormats.formatWithPattern())
+        views.setTextViewText(R.id.updated_at, DateFormats.formatWithPattern("h:mm a", java.util.Calendar.getInstance()))
         views.setTextViewText(R.id.right_now, "Right now: ${content.rightNow}")
         val tempStr = "${content.temperature}${defaultSymbol()}"
         val feelsStr = "Feels like ${content.feelsLike}${defaultSymbol()}"
@@ -327,6 +327,17 @@ class WidgetProvider : AppWidgetProvider(), CoroutineScope, KoinComponent {
         }
     }
 
+    // The request and cache helpers are Java: these take the names and arguments used here.
+    private fun buildRequestParams(forecastLat: Double, forecastLon: Double, units: String, source: String, windUnits: String,
+        isKnots: Boolean, pressureUnits: String, isSubscribed: Boolean, forecastVersion: String, requestType: String) =
+        NativeForecastParamsKt.buildRequestParams(forecastLat, forecastLon, units, source, windUnits, isKnots, pressureUnits,
+            isSubscribed, forecastVersion, requestType)
+
+    private fun ForecastCache.loadForecast(id: Int, params: Map<String, String>) = loadForecast(id, params, System.currentTimeMillis())
+
+    private fun ForecastCache.save(forecast: NativeForecast, id: Int, params: Map<String, String>) =
+        save(forecast, id, params, System.currentTimeMillis())
+
     private suspend fun fetchForecast(location: Location): NativeForecast? {
 
         // Without both coordinates no request can be built, so the widget is left unchanged.
@@ -363,7 +374,7 @@ class WidgetProvider : AppWidgetProvider(), CoroutineScope, KoinComponent {
         // Any non-cancellation failure here returns null, so the launched update stops and the
         // widget keeps whatever it last showed.
         val response = try {
-            forecastApiProvider.getApi().getForecast(params)
+            forecastApiProvider.api.fetch(params)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -78,7 +78,7 @@ public abstract class WidgetState {
       return this.low;
     }
 
-    public final List getStats() {
+    public final List<com.daldelor.models.WidgetStat> getStats() {
       return this.stats;
     }
 
@@ -86,7 +86,7 @@ public abstract class WidgetState {
       return this.nightMode;
     }
 
-    public final List getHourly() {
+    public final List<com.daldelor.models.WidgetHour> getHourly() {
       return this.hourly;
     }
 
@@ -94,7 +94,7 @@ public abstract class WidgetState {
       return this.showHourlyPrecip;
     }
 
-    public final List getMinutely() {
+    public final List<Integer> getMinutely() {
       return this.minutely;
     }
 
@@ -102,7 +102,7 @@ public abstract class WidgetState {
       return this.minutelyType;
     }
 
-    public final List getDaily() {
+    public final List<com.daldelor.models.WidgetData> getDaily() {
       return this.daily;
     }
 

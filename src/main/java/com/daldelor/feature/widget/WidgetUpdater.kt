@@ -8,11 +8,12 @@ import widget.RefreshResult
 import app.widget.WidgetDisplayPrefs
 import com.daldelor.feature.forecast.ForecastCache
 import com.daldelor.feature.forecast.compose.NativeForecast
-import com.daldelor.feature.forecast.compose.buildRequestParams
+import com.daldelor.feature.forecast.compose.NativeForecastParamsKt.buildRequestParams
+import com.daldelor.feature.widget.WidgetStateMapper.toWidgetState
 import com.daldelor.models.Location
 import com.daldelor.models.LocationNameType
 import com.daldelor.models.WidgetSnapshot
-import com.daldelor.models.formatName
+import com.daldelor.models.LocationNameKt.formatName
 import com.daldelor.prefs.CachePrefs
 import com.daldelor.prefs.SettingsPrefs
 import lorderio.SubscriptionStatus
@@ -44,7 +45,7 @@ class WidgetUpdater : KoinComponent {
      * The last applied widget state, seeded with the snapshot saved by a previous run, or the
      * empty state when there is none.
      */
-    private val widgetState = MutableStateFlow(readSnapshot() ?: WidgetState.EmptyState)
+    private val widgetState = MutableStateFlow<WidgetState>(readSnapshot() ?: WidgetState.EmptyState.INSTANCE)
 
     /**
      * The display settings the widget paints with; [refreshSettings] updates them without
@@ -108,20 +109,20 @@ class WidgetUpdater : KoinComponent {
         // returns true.
         try {
             widgetPrefs.widgetSnapshot = WidgetSnapshot(
-                location = state.location,
-                status = state.status,
-                iconName = state.iconName,
-                current = state.current,
-                feelsLike = state.feelsLike,
-                high = state.high,
-                low = state.low,
-                stats = state.stats,
-                nightMode = state.nightMode,
-                hourly = state.hourly,
-                showHourlyPrecip = state.showHourlyPrecip,
-                minutely = state.minutely,
-                minutelyType = state.minutelyType,
-                daily = state.daily,
+                state.location,
+                state.status,
+                state.iconName,
+                state.current,
+                state.feelsLike,
+                state.high,
+                state.low,
+                state.stats,
+                state.nightMode,
+                state.hourly,
+                state.showHourlyPrecip,
+                state.minutely,
+                state.minutelyType,
+                state.daily,
             )
         } catch (ex: Exception) {
             Timber.d(ex, "Failed to save widget snapshot");
@@ -162,7 +163,7 @@ class WidgetUpdater : KoinComponent {
 
         // A cached forecast for the same location and request parameters is tried first; if it is
         // missing or maps to no state, the code falls through to a network fetch.
-        val cachedForecast = forecastRepository.loadForecast(selectedLocation.id, requestParams)
+        val cachedForecast = forecastRepository.loadForecast(selectedLocation.id, requestParams, System.currentTimeMillis())
         if (cachedForecast != null && applyForecast(cachedForecast.forecast, selectedLocation)) {
             // The fetch time and location are recorded only for a cached forecast that was applied.
             widgetPrefs.widgetFetchedAt = cachedForecast.fetchedAt
@@ -170,7 +171,7 @@ class WidgetUpdater : KoinComponent {
             return@withContext RefreshResult.REUSED
         }
 
-        val response = apiFactory.api.getForecast(requestParams)
+        val response = apiFactory.api.fetch(requestParams)
         // Server errors (5xx) are reported as RETRY, since the same request may succeed later; any
         // other unsuccessful code is treated as final and reported as KEPT.
         if (response.code() >= 500) {
@@ -187,7 +188,7 @@ class WidgetUpdater : KoinComponent {
         // The body is cached only after it was applied, so a response that maps to no state is
         // never saved and never served from the cache by a later refresh.
         if (body != null && applyForecast(body, selectedLocation)) {
-            forecastRepository.save(body, selectedLocation.id, requestParams)
+            forecastRepository.save(body, selectedLocation.id, requestParams, System.currentTimeMillis())
             return@withContext RefreshResult.UPDATED
         }
         Timber.w("Widget response had no temperature or today; keeping the last weather")

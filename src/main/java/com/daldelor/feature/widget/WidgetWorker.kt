@@ -6,12 +6,17 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.daldelor.prefs.CachePrefs
-import io.sentry.j5_2
-import app.locations.WeatherDataSource
-import scheduling.ChainScheduler
+import io.sentry.Sentry
+import app.location2.LocationRepository
+import app.main.WorkScheduler
 import scheduling.relativeTo
 import timber.log.Timber
-import widgets.FetchResult
+import widget.RefreshResult as FetchResult
+import scheduling.shouldFetchWidgetData
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.updateAll
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import widgets.WidgetProviders
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -23,23 +28,15 @@ import java.util.concurrent.CancellationException
 class WidgetWorker(
     private val context: Context,
     params: WorkerParameters
-) : CoroutineWorker(context, params), ud.a_2 {
+) : CoroutineWorker(context, params), KoinComponent {
 
     // Dependencies are resolved lazily from the component's root scope.
-    private val weatherRepository: WeatherRepository by lazy<WeatherRepository>(le.a_2.a.b()) {
-        b().h().e().c(WeatherRepository::class, null, null)
-    }
-    private val locationRepository : WeatherDataSource by lazy<WeatherDataSource>(le.a_2.a.b()) {
-        b().h().e().c(WeatherDataSource::class, null, null)
-    }
+    private val weatherRepository: WidgetUpdater by inject()
+    private val locationRepository : LocationRepository by inject()
 
-    private val prefs: CachePrefs by lazy<CachePrefs>(le.a_2.a.b()) {
-        b().h().e().c(CachePrefs::class, null, null)
-    }
+    private val prefs: CachePrefs by inject()
 
-    private val widgetUpdater: ChainScheduler by lazy<ChainScheduler>(le.a_2.a.b()) {
-        b().h().e().c(ChainScheduler::class, null, null)
-    }
+    private val widgetUpdater: WorkScheduler by inject()
 
     override suspend fun doWork(): Result {
         val appWidgetManager = AppWidgetManager.getInstance(context)
@@ -48,7 +45,7 @@ class WidgetWorker(
         }
         // With no widget placed, the next run is never scheduled, so the chain ends here.
         if (!hasAnyWidget) {
-            Timber.a.a("Widget: no Glance widget placed, stopping")
+            Timber.d("Widget: no Glance widget placed, stopping")
             return Result.success()
         }
 
@@ -57,18 +54,18 @@ class WidgetWorker(
         val lastFetchAt = prefs.widgetFetchedAt.relativeTo(System.currentTimeMillis())
         val sameLocation = prefs.widgetFetchedLocationId == locationId
 
-        if (!shouldFetchWidgetData(lastFetchAt, sameLocation, weatherRepository.widgetState.value)) {
-            Timber.a.a("Widget: data is fresh, skipping the fetch")
+        if (!shouldFetchWidgetData(lastFetchAt, sameLocation, weatherRepository.widgetFlow.value)) {
+            Timber.d("Widget: data is fresh, skipping the fetch")
         } else {
             val result = try {
-                weatherRepository.fetchWidgetData()
+                weatherRepository.refreshWidget()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
-                Timber.a.n(e, "Widget data fetch failed")
+                Timber.w(e, "Widget data fetch failed")
                 FetchResult.RETRY
             } catch (e: Exception) {
-                Timber.a.d(e, "Widget data fetch failed")
+                Timber.e(e, "Widget data fetch failed")
                 FetchResult.KEPT
             }
             // Returning here skips the redraw and the next scheduling, leaving those to the
@@ -82,39 +79,39 @@ class WidgetWorker(
                 prefs.widgetFetchedLocationId = locationId
             }
             if (result == FetchResult.UPDATED) {
-                j5_2.g("New Widget Data Fetched")
+                Sentry.captureMessage("New Widget Data Fetched")
             }
         }
 
         // A failure here is only logged, so widgets are still redrawn.
         try {
-            weatherRepository.refreshDisplayPrefs()
+            weatherRepository.refreshSettings()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.a.d(e, "Widget display prefs refresh failed")
+            Timber.e(e, "Widget display prefs refresh failed")
         }
 
-        val glanceManager = i4.m0_2(context)
+        val glanceManager = GlanceAppWidgetManager(context)
         WidgetProviders.providers().flatMap { cls ->
             appWidgetManager.getAppWidgetIds(ComponentName(context, cls)).toList()
         }.forEach { appWidgetId ->
             try {
                 val widget = WidgetProviders.widgetFor(context, appWidgetId) ?: return@forEach
-                widget.q(context, glanceManager.f(appWidgetId))
+                widget.update(context, glanceManager.getGlanceIdBy(appWidgetId))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Timber.a.d(e, "Widget update failed: $appWidgetId")
+                Timber.e(e, "Widget update failed: $appWidgetId")
             }
         }
 
         // A stopped worker does not schedule the next run.
         if (isStopped) return Result.success()
 
-        val state = weatherRepository.widgetState.value
-        val hasSnapshot = (state as? WidgetState.Loaded)?.snapshots()?.isNotEmpty() == true
-        widgetUpdater.scheduleNext(hasSnapshot)
+        val state = weatherRepository.widgetFlow.value
+        val hasSnapshot = state is WidgetState.CurrentWeatherState
+        widgetUpdater.rescheduleWidget(!hasSnapshot)
         return Result.success()
     }
 }
