@@ -114,11 +114,16 @@ public final class HomeFragment extends BaseWeatherObserver {
     }
 
     @Override
-    public void onWeatherViewModelCreated() {
+    public void observeData() {
     }
 
     @Override
-    public String[] getObservedPreferences() {
+    public Integer getLayoutResId() {
+        return null;
+    }
+
+    @Override
+    public String[] getWatchedKeys() {
         return this.tabLabels;
     }
 
@@ -221,7 +226,7 @@ public final class HomeFragment extends BaseWeatherObserver {
     }
 
     public final void releaseRadar() {
-        this.getRadarViewModel().getMapView().onDestroy();
+        this.getRadarViewModel().getMapView().onLowMemory();
     }
 
     @Override
@@ -242,7 +247,7 @@ public final class HomeFragment extends BaseWeatherObserver {
     public final void onRequestPermissionsResult(int[] grantResults) {
         ForecastPresenter forecast = this.getForecastFragment();
         if (forecast != null) {
-            forecast.onPermissionResult(grantResults);
+            forecast.onPermissionsResult(grantResults);
         }
 
     }
@@ -276,7 +281,7 @@ public final class HomeFragment extends BaseWeatherObserver {
     public final void refreshForecast() {
         ForecastPresenter forecast = this.getForecastFragment();
         if (forecast != null) {
-            ForecastPresenter.refreshForecast$default(forecast, false, 1, null);
+            forecast.refreshForecast(false);
         }
 
     }
@@ -353,8 +358,8 @@ public final class HomeFragment extends BaseWeatherObserver {
             // 8 is View.GONE and 0 is View.VISIBLE.
             bottomNav.setVisibility(((HomeActions.SetBottomNavHidden) actions).isHidden() ? 8 : 0);
         } else if (Intrinsics.areEqual(actions, HomeActions.ApplyTheme.INSTANCE)) {
-            int themeColor = this.getViewModel().getServerColors().getPrimaryColor();
-            ColorStateList themeColors = this.getLocationRepository().getColorStateList(this.getActivity(), themeColor);
+            int themeColor = this.getViewModel().getServerColors().getThemeAccentColor();
+            ColorStateList themeColors = this.getLocationRepository().createColorStateList(this.getActivity(), themeColor);
             NavigationBarView bottomNav = ((MainNavBinding) this.getBinding()).bottomNav;
             bottomNav.setItemTextColor(themeColors);
             bottomNav.setItemIconTintList(themeColors);
@@ -391,11 +396,10 @@ public final class HomeFragment extends BaseWeatherObserver {
         if (status == null || status.longValue() != lastStatus) {
             ForecastPresenter forecast = fragment.getForecastFragment();
             if (forecast != null) {
-                forecast.updateForecastState(true);
+                forecast.refreshForecast(true);
             }
 
-            // A null status fails here when it is unboxed into the long field.
-            fragment.lastBillingStatus = status;
+            fragment.lastBillingStatus = status != null ? status : lastStatus;
         }
 
         return Unit.INSTANCE;
@@ -429,7 +433,7 @@ public final class HomeFragment extends BaseWeatherObserver {
      * radar itself.
      */
     public static boolean onNavigationItemSelected(HomeFragment fragment, MenuItem item) {
-        fragment.getRadarViewModel().releaseFrames();
+        fragment.getRadarViewModel().stopAnimation();
         int itemId = item.getItemId();
         if (itemId == ViewIds.locationsId) {
             // Tapping locations while already on it scrolls the list back to the top.
@@ -445,7 +449,7 @@ public final class HomeFragment extends BaseWeatherObserver {
             if (((MainNavBinding) fragment.getBinding()).bottomNavPager.getCurrentItem() == HomeTab.Forecast.getPosition()) {
                 ForecastPresenter forecast = fragment.getForecastFragment();
                 if (forecast != null) {
-                    ForecastPresenter.refreshForecast$default(forecast, false, 1, null);
+                    forecast.refreshForecast(false);
                 }
             }
 
@@ -458,7 +462,7 @@ public final class HomeFragment extends BaseWeatherObserver {
                 ((MainNavBinding) fragment.getBinding()).bottomNavPager.setCurrentItem(HomeTab.Radar.getPosition(), false);
                 return true;
             }
-            fragment.getWeatherService().openUrl(fragment.getActivity(), "https://skyapp.example/app/lorderio");
+            fragment.getWeatherService().handleUrl(fragment.getActivity(), "https://skyapp.example/app/lorderio");
             return true;
         }
         if (itemId == ViewIds.settingsId) {

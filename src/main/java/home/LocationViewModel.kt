@@ -15,6 +15,9 @@ class LocationViewModel : ViewModel(), KoinComponent {
 
     val location = MutableLiveData<Location?>()
 
+    /** The same place, by the name the radar page reads it with. */
+    val currentLocation: MutableLiveData<Location?> get() = location
+
     /** Set when the live location updates must be registered again. */
     var shouldRestartUpdates = false
 

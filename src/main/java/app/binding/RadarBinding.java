@@ -61,7 +61,7 @@ public final class RadarBinding implements ViewBinding {
     public final ImageButton locateButton;
 
     @NonNull
-    public final CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator radarPlayLoading;
 
     @NonNull
     public final Slider opacitySlider;
@@ -84,7 +84,7 @@ public final class RadarBinding implements ViewBinding {
         @NonNull LinearLayout bottomLayout,
         @NonNull ImageButton layerButton,
         @NonNull ImageButton locateButton,
-        @NonNull CircularProgressIndicator progressIndicator,
+        @NonNull CircularProgressIndicator radarPlayLoading,
         @NonNull Slider opacitySlider,
         @NonNull TextView statusText,
         @NonNull RelativeLayout container
@@ -100,7 +100,7 @@ public final class RadarBinding implements ViewBinding {
         this.bottomLayout = bottomLayout;
         this.layerButton = layerButton;
         this.locateButton = locateButton;
-        this.progressIndicator = progressIndicator;
+        this.radarPlayLoading = radarPlayLoading;
         this.opacitySlider = opacitySlider;
         this.statusText = statusText;
         this.container = container;
@@ -204,8 +204,8 @@ public final class RadarBinding implements ViewBinding {
             }
 
             id = ViewIds.radarProgressIndicator;
-            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
-            if (progressIndicator == null) {
+            CircularProgressIndicator radarPlayLoading = ViewBindings.findChildViewById(rootView, id);
+            if (radarPlayLoading == null) {
                 break missingId;
             }
 
@@ -228,7 +228,7 @@ public final class RadarBinding implements ViewBinding {
             // same view.
             return new RadarBinding((RelativeLayout) rootView, mapView, controlsLayout, zoomInButton,
                 legendView, timelineLayout, playButton, timeText, bottomLayout, layerButton,
-                locateButton, progressIndicator, opacitySlider, statusText, container);
+                locateButton, radarPlayLoading, opacitySlider, statusText, container);
         }
         // Reports the missing child by its resource name.
         String missingId = rootView.getResources().getResourceName(id);

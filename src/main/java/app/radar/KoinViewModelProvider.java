@@ -30,10 +30,10 @@ public final class KoinViewModelProvider implements Function0 {
         Function0 parameters = this.val$parameters;
         // Resolves RadarSettingsViewModel from the owner's container with the given qualifier and
         // parameters, both of which RadarPanel passes as null.
-        return owner.b()
-                .h()
-                .e()
-                .c(
+        return owner.getKoin()
+                .getScopeRegistry()
+                .getRootScope()
+                .get(
                         Reflection.getOrCreateKotlinClass(RadarSettingsViewModel.class),
                         qualifier,
                         parameters

@@ -10,16 +10,16 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import i9.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import k9.BitmapDescriptorFactory;
-import k9.GroundOverlay;
-import k9.GroundOverlayOptions;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.GroundOverlay;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
 
 import kotlin.jvm.functions.Function3;
 
@@ -71,7 +71,7 @@ public final class RadarAnimator {
     // The last frame is held a little longer before the loop restarts.
     private final long frameDelayFor(int frameIndex) {
         // With a 500 ms base and 6 frames, frames 0 to 4 wait 500 ms and frame 5 waits 1000 ms.
-        return frameIndex == CollectionsKt.n(this.frames)
+        return frameIndex == CollectionsKt.getLastIndex(this.frames)
                 ? this.frameDelay + 500
                 : this.frameDelay;
     }
@@ -83,7 +83,7 @@ public final class RadarAnimator {
         pause();
         Iterator it = this.frames.iterator();
         while (it.hasNext()) {
-            ((GroundOverlay) it.next()).a();
+            ((GroundOverlay) it.next()).remove();
         }
         this.frames = CollectionsKt.emptyList();
         this.frameTimes = CollectionsKt.emptyList();
@@ -123,21 +123,21 @@ public final class RadarAnimator {
         pause();
         Iterator it = this.frames.iterator();
         while (it.hasNext()) {
-            ((GroundOverlay) it.next()).a();
+            ((GroundOverlay) it.next()).remove();
         }
         ArrayList pairs = new ArrayList();
         Iterator it2 = frames.iterator();
         while (it2.hasNext()) {
             RadarFrame radarFrame = (RadarFrame) it2.next();
             // Each overlay starts hidden at z-index 10; showFrame makes one visible.
-            GroundOverlay overlay = this.map.a(new GroundOverlayOptions()
-                    .l(BitmapDescriptorFactory.a(radarFrame.getBitmap()))
-                    .o(bounds)
-                    .q(10.0f)
-                    .p(false));
+            GroundOverlay overlay = this.map.addGroundOverlay(new GroundOverlayOptions()
+                    .image(BitmapDescriptorFactory.fromBitmap(radarFrame.getBitmap()))
+                    .positionFromBounds(bounds)
+                    .zIndex(10.0f)
+                    .visible(false));
             // Frames whose overlay could not be added are dropped, so frame and time lists stay
             // the same length and in step.
-            Pair pair = overlay != null ? TuplesKt.a(overlay, radarFrame.getTime()) : null;
+            Pair pair = overlay != null ? TuplesKt.to(overlay, radarFrame.getTime()) : null;
             if (pair != null) {
                 pairs.add(pair);
             }
@@ -145,13 +145,13 @@ public final class RadarAnimator {
         ArrayList overlays = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         Iterator overlayIterator = pairs.iterator();
         while (overlayIterator.hasNext()) {
-            overlays.add((GroundOverlay) ((Pair) overlayIterator.next()).c());
+            overlays.add((GroundOverlay) ((Pair) overlayIterator.next()).getFirst());
         }
         this.frames = overlays;
         ArrayList times = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         Iterator timeIterator = pairs.iterator();
         while (timeIterator.hasNext()) {
-            times.add((Date) ((Pair) timeIterator.next()).d());
+            times.add((Date) ((Pair) timeIterator.next()).getSecond());
         }
         this.frameTimes = times;
         showFrame(frameIndex);
@@ -164,7 +164,7 @@ public final class RadarAnimator {
      * Clamps frame into 0..size-1; on an empty list nothing happens and onFrame is not called.
      */
     public final void showFrame(int frame) {
-        int index = RangesKt.m(frame, 0, RangesKt.e(this.frames.size() - 1, 0));
+        int index = RangesKt.coerceIn(frame, 0, RangesKt.coerceAtLeast(this.frames.size() - 1, 0));
         GroundOverlay overlay = (GroundOverlay) CollectionsKt.getOrNull(this.frames, index);
         if (overlay != null) {
             Date date = (Date) CollectionsKt.getOrNull(this.frameTimes, index);
@@ -175,11 +175,11 @@ public final class RadarAnimator {
             // visible at a time.
             GroundOverlay previous = (GroundOverlay) CollectionsKt.getOrNull(this.frames, this.frameIndex);
             if (previous != null) {
-                previous.b(false);
+                previous.setVisible(false);
             }
-            overlay.b(true);
+            overlay.setVisible(true);
             this.frameIndex = index;
-            this.onFrame.c(index, this.frames.size(), date);
+            this.onFrame.invoke(index, this.frames.size(), date);
         }
     }
 

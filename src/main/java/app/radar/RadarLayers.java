@@ -19,20 +19,20 @@ public abstract class RadarLayers {
 
     static {
         // Maps each layer key to its resource id; a key missing here has no id to look up.
-        Map mapOf = MapsKt.j(
-                TuplesKt.a("radar-global", ResourceIds.layer_radar_global),
-                TuplesKt.a("fradar-gfs", ResourceIds.layer_fradar_gfs),
-                TuplesKt.a("satellite", ResourceIds.layer_satellite),
-                TuplesKt.a("temperatures", ResourceIds.layer_temperatures),
-                TuplesKt.a("wind-speeds", ResourceIds.layer_wind_speeds),
-                TuplesKt.a("dew-points", ResourceIds.layer_dew_points),
-                TuplesKt.a("air-quality-index", ResourceIds.layer_air_quality_index),
-                TuplesKt.a("tropical-cyclones", ResourceIds.layer_tropical_cyclones),
-                TuplesKt.a("lightning-strikes", ResourceIds.layer_lightning_strikes),
-                TuplesKt.a("fires-outlook", ResourceIds.layer_fires_outlook));
+        Map mapOf = MapsKt.mapOf(
+                TuplesKt.to("radar-global", ResourceIds.layer_radar_global),
+                TuplesKt.to("fradar-gfs", ResourceIds.layer_fradar_gfs),
+                TuplesKt.to("satellite", ResourceIds.layer_satellite),
+                TuplesKt.to("temperatures", ResourceIds.layer_temperatures),
+                TuplesKt.to("wind-speeds", ResourceIds.layer_wind_speeds),
+                TuplesKt.to("dew-points", ResourceIds.layer_dew_points),
+                TuplesKt.to("air-quality-index", ResourceIds.layer_air_quality_index),
+                TuplesKt.to("tropical-cyclones", ResourceIds.layer_tropical_cyclones),
+                TuplesKt.to("lightning-strikes", ResourceIds.layer_lightning_strikes),
+                TuplesKt.to("fires-outlook", ResourceIds.layer_fires_outlook));
         layerIds = mapOf;
         // Only these layers are animated over time; the others show a single state.
-        timedLayers = SetsKt.g(new String[]{"radar-global", "fradar-gfs", "satellite", "tropical-cyclones", "lightning-strikes"});
+        timedLayers = SetsKt.setOf(new String[]{"radar-global", "fradar-gfs", "satellite", "tropical-cyclones", "lightning-strikes"});
     }
 
     public static final Map<String, Integer> getLayerIds() {

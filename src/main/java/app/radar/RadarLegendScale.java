@@ -43,7 +43,7 @@ public final class RadarLegendScale {
      * left out, not written as "null".
      */
     public final String getSpokenLabel() {
-        return CollectionsKt.j0(CollectionsKt.s0(CollectionsKt.p(this.iconLabel), this.spokenLabels), ", ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.listOfNotNull(this.iconLabel), this.spokenLabels), ", ", "", "", -1, "...", null);
     }
 
     public final float getFlex() {

@@ -1,6 +1,6 @@
 package app.radar;
 
-import app.resources2.IconIds;
+import resources.IconIds;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -26,7 +26,7 @@ public abstract class RadarLegends {
      * Returns one or more scales for a known layer key, or null for an unknown one. imperial
      * switches the units and tick labels for temperature, dew point and wind.
      */
-    public static final List createLegend(String layer, boolean imperial) {
+    public static final List<RadarLegendScale> createLegend(String layer, boolean imperial) {
         Intrinsics.checkNotNullParameter(layer, "layer");
 
         switch (layer) {
@@ -39,13 +39,13 @@ public abstract class RadarLegends {
                                 IconIds.rain,
                                 "Rain",
                                 toColorStops(
-                                        TuplesKt.a("9EFF94", (double) 0), TuplesKt.a("5CE54E", Double.valueOf(0.079)),
-                                        TuplesKt.a("36B129", Double.valueOf(0.159)), TuplesKt.a("29781F", Double.valueOf(0.224)),
-                                        TuplesKt.a("16480A", Double.valueOf(0.302)), TuplesKt.a("CEC200", Double.valueOf(0.381)),
-                                        TuplesKt.a("E0A200", Double.valueOf(0.460)), TuplesKt.a("DC4000", Double.valueOf(0.540)),
-                                        TuplesKt.a("BE0002", Double.valueOf(0.619)), TuplesKt.a("7A0009", Double.valueOf(0.685)),
-                                        TuplesKt.a("D111B8", Double.valueOf(0.762)), TuplesKt.a("FE73FE", Double.valueOf(0.841)),
-                                        TuplesKt.a("FFCFFF", Double.valueOf(0.921)), TuplesKt.a("FEEEFE", (double) 1)),
+                                        TuplesKt.to("9EFF94", (double) 0), TuplesKt.to("5CE54E", Double.valueOf(0.079)),
+                                        TuplesKt.to("36B129", Double.valueOf(0.159)), TuplesKt.to("29781F", Double.valueOf(0.224)),
+                                        TuplesKt.to("16480A", Double.valueOf(0.302)), TuplesKt.to("CEC200", Double.valueOf(0.381)),
+                                        TuplesKt.to("E0A200", Double.valueOf(0.460)), TuplesKt.to("DC4000", Double.valueOf(0.540)),
+                                        TuplesKt.to("BE0002", Double.valueOf(0.619)), TuplesKt.to("7A0009", Double.valueOf(0.685)),
+                                        TuplesKt.to("D111B8", Double.valueOf(0.762)), TuplesKt.to("FE73FE", Double.valueOf(0.841)),
+                                        TuplesKt.to("FFCFFF", Double.valueOf(0.921)), TuplesKt.to("FEEEFE", (double) 1)),
                                 CollectionsKt.listOf(new String[]{"Light", "Heavy"}),
                                 null,
                                 false,
@@ -55,11 +55,11 @@ public abstract class RadarLegends {
                                 IconIds.snow,
                                 "Snow",
                                 toColorStops(
-                                        TuplesKt.a("3EF3FF", (double) 0), TuplesKt.a("00CAFA", Double.valueOf(0.095)),
-                                        TuplesKt.a("009DF3", Double.valueOf(0.210)), TuplesKt.a("0070EC", Double.valueOf(0.327)),
-                                        TuplesKt.a("004DDE", Double.valueOf(0.442)), TuplesKt.a("0030CC", Double.valueOf(0.556)),
-                                        TuplesKt.a("0013BA", Double.valueOf(0.673)), TuplesKt.a("0700B4", Double.valueOf(0.768)),
-                                        TuplesKt.a("3100D4", Double.valueOf(0.885)), TuplesKt.a("5C00F5", (double) 1)),
+                                        TuplesKt.to("3EF3FF", (double) 0), TuplesKt.to("00CAFA", Double.valueOf(0.095)),
+                                        TuplesKt.to("009DF3", Double.valueOf(0.210)), TuplesKt.to("0070EC", Double.valueOf(0.327)),
+                                        TuplesKt.to("004DDE", Double.valueOf(0.442)), TuplesKt.to("0030CC", Double.valueOf(0.556)),
+                                        TuplesKt.to("0013BA", Double.valueOf(0.673)), TuplesKt.to("0700B4", Double.valueOf(0.768)),
+                                        TuplesKt.to("3100D4", Double.valueOf(0.885)), TuplesKt.to("5C00F5", (double) 1)),
                                 CollectionsKt.listOf(new String[]{"Light", "Heavy"}),
                                 null,
                                 false,
@@ -72,7 +72,7 @@ public abstract class RadarLegends {
                         new RadarLegendScale(
                                 IconIds.satellite,
                                 null,
-                                toColorStops(TuplesKt.a("545454", (double) 0), TuplesKt.a("F5F5F5", (double) 1)),
+                                toColorStops(TuplesKt.to("545454", (double) 0), TuplesKt.to("F5F5F5", (double) 1)),
                                 CollectionsKt.listOf(new String[]{"Light", "Heavy"}),
                                 null,
                                 false,
@@ -86,8 +86,8 @@ public abstract class RadarLegends {
                                 IconIds.lightning,
                                 null,
                                 toColorStops(
-                                        TuplesKt.a("F5F5F5", (double) 0), TuplesKt.a("DDDDDD", Double.valueOf(0.333)),
-                                        TuplesKt.a("888888", Double.valueOf(0.667)), TuplesKt.a("545454", (double) 1)),
+                                        TuplesKt.to("F5F5F5", (double) 0), TuplesKt.to("DDDDDD", Double.valueOf(0.333)),
+                                        TuplesKt.to("888888", Double.valueOf(0.667)), TuplesKt.to("545454", (double) 1)),
                                 CollectionsKt.listOf(new String[]{"1 min", "5 min", "10+ min"}),
                                 CollectionsKt.listOf(new String[]{
                                         "1 minute",
@@ -105,8 +105,8 @@ public abstract class RadarLegends {
                                 IconIds.fire,
                                 null,
                                 toColorStops(
-                                        TuplesKt.a("FFB367", (double) 0), TuplesKt.a("FF666A", Double.valueOf(0.505)),
-                                        TuplesKt.a("FE59FF", (double) 1)),
+                                        TuplesKt.to("FFB367", (double) 0), TuplesKt.to("FF666A", Double.valueOf(0.505)),
+                                        TuplesKt.to("FE59FF", (double) 1)),
                                 CollectionsKt.listOf(new String[]{"Elevated", "Critical", "Extreme"}),
                                 null,
                                 false,
@@ -125,16 +125,16 @@ public abstract class RadarLegends {
                                 IconIds.dew_point,
                                 null,
                                 toColorStops(
-                                        TuplesKt.a("61178E", Double.valueOf(0.003)), TuplesKt.a("5B33A1", Double.valueOf(0.089)),
-                                        TuplesKt.a("5943AC", Double.valueOf(0.136)), TuplesKt.a("666BC9", Double.valueOf(0.222)),
-                                        TuplesKt.a("888FE3", Double.valueOf(0.262)), TuplesKt.a("8287AF", Double.valueOf(0.348)),
-                                        TuplesKt.a("5A5B60", Double.valueOf(0.394)), TuplesKt.a("6A5C4B", Double.valueOf(0.480)),
-                                        TuplesKt.a("76634E", Double.valueOf(0.520)), TuplesKt.a("937B69", Double.valueOf(0.606)),
-                                        TuplesKt.a("A1958C", Double.valueOf(0.652)), TuplesKt.a("56DD3C", Double.valueOf(0.738)),
-                                        TuplesKt.a("2AC114", Double.valueOf(0.778)), TuplesKt.a("0E5E00", Double.valueOf(0.864)),
-                                        TuplesKt.a("6B9000", Double.valueOf(0.911)), TuplesKt.a("FFF800", Double.valueOf(0.997))),
+                                        TuplesKt.to("61178E", Double.valueOf(0.003)), TuplesKt.to("5B33A1", Double.valueOf(0.089)),
+                                        TuplesKt.to("5943AC", Double.valueOf(0.136)), TuplesKt.to("666BC9", Double.valueOf(0.222)),
+                                        TuplesKt.to("888FE3", Double.valueOf(0.262)), TuplesKt.to("8287AF", Double.valueOf(0.348)),
+                                        TuplesKt.to("5A5B60", Double.valueOf(0.394)), TuplesKt.to("6A5C4B", Double.valueOf(0.480)),
+                                        TuplesKt.to("76634E", Double.valueOf(0.520)), TuplesKt.to("937B69", Double.valueOf(0.606)),
+                                        TuplesKt.to("A1958C", Double.valueOf(0.652)), TuplesKt.to("56DD3C", Double.valueOf(0.738)),
+                                        TuplesKt.to("2AC114", Double.valueOf(0.778)), TuplesKt.to("0E5E00", Double.valueOf(0.864)),
+                                        TuplesKt.to("6B9000", Double.valueOf(0.911)), TuplesKt.to("FFF800", Double.valueOf(0.997))),
                                 tickLabels,
-                                CollectionsKt.s0(
+                                CollectionsKt.plus(
                                         CollectionsKt.listOf(imperial ? "Fahrenheit" : "Celsius"),
                                         tickLabels
                                 ),
@@ -150,9 +150,9 @@ public abstract class RadarLegends {
                                 IconIds.air_quality,
                                 null,
                                 toColorStops(
-                                        TuplesKt.a("29E11F", (double) 0), TuplesKt.a("F8F92B", Double.valueOf(0.203)),
-                                        TuplesKt.a("F9681C", Double.valueOf(0.391)), TuplesKt.a("F60016", Double.valueOf(0.594)),
-                                        TuplesKt.a("7A2C83", Double.valueOf(0.802)), TuplesKt.a("65001B", (double) 1)),
+                                        TuplesKt.to("29E11F", (double) 0), TuplesKt.to("F8F92B", Double.valueOf(0.203)),
+                                        TuplesKt.to("F9681C", Double.valueOf(0.391)), TuplesKt.to("F60016", Double.valueOf(0.594)),
+                                        TuplesKt.to("7A2C83", Double.valueOf(0.802)), TuplesKt.to("65001B", (double) 1)),
                                 CollectionsKt.listOf(new String[]{"Good", "Fair", "Sensitive", "Unhealthy", "Hazardous"}),
                                 null,
                                 false,
@@ -169,16 +169,16 @@ public abstract class RadarLegends {
                                 IconIds.temperature,
                                 null,
                                 toColorStops(
-                                        TuplesKt.a("8F00CA", Double.valueOf(0.003)), TuplesKt.a("91008F", Double.valueOf(0.092)),
-                                        TuplesKt.a("C900BA", Double.valueOf(0.133)), TuplesKt.a("F379FD", Double.valueOf(0.217)),
-                                        TuplesKt.a("DCC1ED", Double.valueOf(0.264)), TuplesKt.a("4C30CA", Double.valueOf(0.348)),
-                                        TuplesKt.a("8079FF", Double.valueOf(0.390)), TuplesKt.a("1694F9", Double.valueOf(0.479)),
-                                        TuplesKt.a("0A10E9", Double.valueOf(0.521)), TuplesKt.a("9BC604", Double.valueOf(0.610)),
-                                        TuplesKt.a("EDAD04", Double.valueOf(0.652)), TuplesKt.a("F33300", Double.valueOf(0.736)),
-                                        TuplesKt.a("D30500", Double.valueOf(0.783)), TuplesKt.a("A00023", Double.valueOf(0.867)),
-                                        TuplesKt.a("DC165E", Double.valueOf(0.908)), TuplesKt.a("FFADAD", Double.valueOf(0.997))),
+                                        TuplesKt.to("8F00CA", Double.valueOf(0.003)), TuplesKt.to("91008F", Double.valueOf(0.092)),
+                                        TuplesKt.to("C900BA", Double.valueOf(0.133)), TuplesKt.to("F379FD", Double.valueOf(0.217)),
+                                        TuplesKt.to("DCC1ED", Double.valueOf(0.264)), TuplesKt.to("4C30CA", Double.valueOf(0.348)),
+                                        TuplesKt.to("8079FF", Double.valueOf(0.390)), TuplesKt.to("1694F9", Double.valueOf(0.479)),
+                                        TuplesKt.to("0A10E9", Double.valueOf(0.521)), TuplesKt.to("9BC604", Double.valueOf(0.610)),
+                                        TuplesKt.to("EDAD04", Double.valueOf(0.652)), TuplesKt.to("F33300", Double.valueOf(0.736)),
+                                        TuplesKt.to("D30500", Double.valueOf(0.783)), TuplesKt.to("A00023", Double.valueOf(0.867)),
+                                        TuplesKt.to("DC165E", Double.valueOf(0.908)), TuplesKt.to("FFADAD", Double.valueOf(0.997))),
                                 tickLabels,
-                                CollectionsKt.s0(
+                                CollectionsKt.plus(
                                         CollectionsKt.listOf(imperial ? "Fahrenheit" : "Celsius"),
                                         tickLabels
                                 ),
@@ -197,19 +197,19 @@ public abstract class RadarLegends {
                                 IconIds.wind,
                                 null,
                                 toColorStops(
-                                        TuplesKt.a("0050FF", Double.valueOf(0.005)), TuplesKt.a("48FF5D", Double.valueOf(0.094)),
-                                        TuplesKt.a("9EFF08", Double.valueOf(0.134)), TuplesKt.a("F8D10A", Double.valueOf(0.223)),
-                                        TuplesKt.a("EFB209", Double.valueOf(0.262)), TuplesKt.a("FD8609", Double.valueOf(0.352)),
-                                        TuplesKt.a("FD6508", Double.valueOf(0.391)), TuplesKt.a("FB3312", Double.valueOf(0.480)),
-                                        TuplesKt.a("FB2F20", Double.valueOf(0.520)), TuplesKt.a("FB2E38", Double.valueOf(0.609)),
-                                        TuplesKt.a("FB3C44", Double.valueOf(0.648)), TuplesKt.a("FB5B60", Double.valueOf(0.738)),
-                                        TuplesKt.a("FC696D", Double.valueOf(0.777)), TuplesKt.a("F67F82", Double.valueOf(0.866)),
-                                        TuplesKt.a("F3888A", Double.valueOf(0.906)), TuplesKt.a("EC9A9C", Double.valueOf(0.995))),
-                                CollectionsKt.s0(
+                                        TuplesKt.to("0050FF", Double.valueOf(0.005)), TuplesKt.to("48FF5D", Double.valueOf(0.094)),
+                                        TuplesKt.to("9EFF08", Double.valueOf(0.134)), TuplesKt.to("F8D10A", Double.valueOf(0.223)),
+                                        TuplesKt.to("EFB209", Double.valueOf(0.262)), TuplesKt.to("FD8609", Double.valueOf(0.352)),
+                                        TuplesKt.to("FD6508", Double.valueOf(0.391)), TuplesKt.to("FB3312", Double.valueOf(0.480)),
+                                        TuplesKt.to("FB2F20", Double.valueOf(0.520)), TuplesKt.to("FB2E38", Double.valueOf(0.609)),
+                                        TuplesKt.to("FB3C44", Double.valueOf(0.648)), TuplesKt.to("FB5B60", Double.valueOf(0.738)),
+                                        TuplesKt.to("FC696D", Double.valueOf(0.777)), TuplesKt.to("F67F82", Double.valueOf(0.866)),
+                                        TuplesKt.to("F3888A", Double.valueOf(0.906)), TuplesKt.to("EC9A9C", Double.valueOf(0.995))),
+                                CollectionsKt.plus(
                                         CollectionsKt.listOf(imperial ? "mph" : "km/h"),
                                         tickLabels
                                 ),
-                                CollectionsKt.s0(
+                                CollectionsKt.plus(
                                         CollectionsKt.listOf(imperial ? "Miles per hour" : "Kilometers per hour"),
                                         tickLabels
                                 ),
@@ -231,12 +231,12 @@ public abstract class RadarLegends {
                                 IconIds.cyclone,
                                 null,
                                 toColorStops(
-                                        TuplesKt.a("4875FB", (double) 0), TuplesKt.a("FFFF00", 0.164),
-                                        TuplesKt.a("FFA801", 0.319), TuplesKt.a("DD0101", 0.495),
-                                        TuplesKt.a("FF0491", 0.665), TuplesKt.a("DD00FD", 0.818),
-                                        TuplesKt.a("FEAFFF", 0.945), TuplesKt.a("EFEFEF", (double) 1)),
+                                        TuplesKt.to("4875FB", (double) 0), TuplesKt.to("FFFF00", 0.164),
+                                        TuplesKt.to("FFA801", 0.319), TuplesKt.to("DD0101", 0.495),
+                                        TuplesKt.to("FF0491", 0.665), TuplesKt.to("DD00FD", 0.818),
+                                        TuplesKt.to("FEAFFF", 0.945), TuplesKt.to("EFEFEF", (double) 1)),
                                 CollectionsKt.listOf(new String[]{"Low", "Depression", "Storm", "Cat 1", "Cat 2", "Cat 3", "Cat 4", "Cat 5"}),
-                                CollectionsKt.s0(
+                                CollectionsKt.plus(
                                         CollectionsKt.listOf(new String[]{
                                                 "Low-pressure system",
                                                 "Tropical depression",
@@ -261,9 +261,9 @@ public abstract class RadarLegends {
         // NumberFormatException.
         ArrayList stops = new ArrayList(colors.length);
         for (Pair entry : colors) {
-            String hex = (String) entry.a();
-            double position = ((Number) entry.b()).doubleValue();
-            long value = Long.parseLong(hex, CharsKt.a(16));
+            String hex = (String) entry.getFirst();
+            double position = ((Number) entry.getSecond()).doubleValue();
+            long value = Long.parseLong(hex, CharsKt.checkRadix(16));
             // Sets alpha to FF. For "9EFF94" this gives 0xFF9EFF94; the cast to int makes it
             // negative, as ARGB ints are.
             int argb = (int) (0xFF000000L | value);

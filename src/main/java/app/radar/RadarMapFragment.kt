@@ -23,6 +23,13 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.TileOverlay
 import com.google.android.gms.maps.model.TileOverlayOptions
 import crypto.StringDecoder
+import com.lannebex.aeris.maps.AerisMapOptions
+import com.lannebex.aeris.tiles.LayerLoadTask
+import com.lannebex.aeris.tiles.LayersCallback
+import com.lannebex.aeris.tiles.MapConfig
+import com.lannebex.aeris.tiles.MapLayer
+import com.lannebex.aeris.tiles.RadarMapSession
+import com.lannebex.aeris.tiles.TileUrlConfig
 import home.LocationViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -31,7 +38,7 @@ import timber.log.Timber
 import app.settings2.BaseActivity
 import app.settings2.BaseWeatherObserver
 import app.settings2.SettingsSheet
-import util.dp
+import app.util.dpToPx as dp
 import java.util.ArrayList
 import java.util.Date
 import kotlin.math.abs
@@ -41,7 +48,7 @@ import kotlin.math.roundToLong
 class RadarMapFragment(
     activity: BaseActivity,
     private val binding: RadarBinding
-) : BaseWeatherObserver(activity, binding), OnMapReadyCallback {
+) : BaseWeatherObserver<RadarBinding>(activity, binding), OnMapReadyCallback {
 
     private val settingsModel by activity.viewModel<RadarPanel>()
 
@@ -53,9 +60,9 @@ class RadarMapFragment(
     private val zoomFar = 7f
     private val zoomNear = 5f
 
-    val mapView by lazy { binding.mapContainer.aerisMapView }
+    val mapView by lazy { binding.mapView.aerisMapView }
 
-    private val tileProvider: com.lannebex.aeris.tiles.a_2 by lazy { createSession() }
+    private val tileProvider: RadarMapSession by lazy { createSession() }
 
     private val frameSource by lazy { RadarFrameSource(createSession()) }
     private val radarTileProvider by lazy { RadarTileProvider(tileProvider, ::onTileChanged) }
@@ -67,7 +74,7 @@ class RadarMapFragment(
     private var screenActive = false
     private var tokenRefreshed = false
 
-    private var frameAnimator: RadarFrameAnimator? = null
+    private var frameAnimator: RadarAnimator? = null
 
     private var loadJob: Job? = null
 
@@ -86,30 +93,31 @@ class RadarMapFragment(
 
     private var cameraMoving = false
 
-    override val viewModelKeys = arrayOf("radarLayer", "radarMapStyle", "radarShowMoreArea")
-    override val viewModel get() = settingsModel
+    override fun getWatchedKeys() = arrayOf("radarLayer", "radarMapStyle", "radarShowMoreArea")
+    override fun getViewModel() = settingsModel
+    override fun getLayoutResId(): Int? = null
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
-        mapView.t()
+        mapView.onStart()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        mapView.r()
+        mapView.onResume()
         refreshIfStale()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        mapView.q()
+        mapView.onPause()
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         stopAnimation()
-        mapView.u()
+        mapView.onStop()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -118,7 +126,7 @@ class RadarMapFragment(
         // Clearing the flag stops later preference changes and stale refreshes from touching the
         // destroyed map.
         googleMapReady = false
-        mapView.o()
+        mapView.onDestroy()
     }
 
     override fun onPreferencesChanged() {
@@ -137,7 +145,7 @@ class RadarMapFragment(
 
     override fun setupViews() {
         viewModel.selectedLocation.observe(activity) { location ->
-            if (location == null || isSameLocation(locationModel.currentLocation, location)) return@observe
+            if (location == null || isLocationChanged(locationModel.currentLocation, location)) return@observe
 
             frameMarker?.remove()
 
@@ -150,10 +158,10 @@ class RadarMapFragment(
         }
     }
 
-    override fun setupData() {}
+    override fun observeData() {}
 
     override fun setupListeners() {
-        binding.radarCenterButton.setOnClickListener {
+        binding.zoomInButton.setOnClickListener {
             locationModel.currentLocation.value?.let { location ->
                 if (location.latitude != null && location.longitude != null) {
                     val center = LatLng(location.latitude!!, location.longitude!!)
@@ -183,7 +191,7 @@ class RadarMapFragment(
                 pauseAnimation()
                 val animator = frameAnimator ?: return@addOnChangeListener
                 if (animator.frameCount > 0) {
-                    animator.seekTo(value.roundToInt())
+                    animator.showFrame(value.roundToInt())
                     return@addOnChangeListener
                 }
                 // No frames are loaded yet, so the position is stored as a fraction of the slider
@@ -194,7 +202,7 @@ class RadarMapFragment(
         }
 
         binding.layerButton.setOnClickListener { onMenuClick(it) }
-        binding.radarLegendCard.setOnClickListener { SettingsSheet.open(activity, "radar") }
+        binding.controlsLayout.setOnClickListener { SettingsSheet.show(activity, "radar") }
         binding.playButton.setOnClickListener { viewModel.resetRadar() }
     }
 
@@ -228,9 +236,9 @@ class RadarMapFragment(
         googleMapReady = true
         this.googleMap = googleMap
         applyMapStyle()
-        binding.mapContainer.aerisMapView.I(googleMap)
-        mapView.H()
-        frameAnimator = RadarFrameAnimator(googleMap, ::showFrame)
+        binding.mapView.aerisMapView.init(googleMap)
+        mapView.refreshLayers()
+        frameAnimator = RadarAnimator(googleMap, ::showFrame)
 
         googleMap.apply {
             setOnCameraMoveStartedListener { reason ->
@@ -239,20 +247,20 @@ class RadarMapFragment(
                 // tiles are still loading.
                 binding.root.removeCallbacks(startLoadRunnable)
                 if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE)
-                    binding.radarCenterButton.isVisible = true
+                    binding.zoomInButton.isVisible = true
             }
             setOnCameraIdleListener {
                 cameraMoving = false
                 if (frameLayer != null) scheduleStartLoad()
 
                 if (isAtLocation(this))
-                    binding.radarCenterButton.isGone = true
+                    binding.zoomInButton.isGone = true
                 if (viewportChanged(this)) startAnimation()
             }
         }
 
         refreshIfReady()
-        mapView.r()
+        mapView.onResume()
 
         locationModel.currentLocation.value?.let { location ->
             if (location.latitude != null && location.longitude != null) {
@@ -271,33 +279,33 @@ class RadarMapFragment(
         }
     }
 
-    private fun createSession() = com.lannebex.aeris.tiles.a_2(
+    private fun createSession() = RadarMapSession(
         StringDecoder.decode("AAEJXTV2bAAHH1IwcioTLjlZGide", "8RAixBX2CM"),
         StringDecoder.decode("UDBxX0olPHM7AGJjAiosLR1VNRRAZ3MlMzMLRg8uQmdxMytzHkgOCA==", "8RAixBX2CM")
     )
 
     private fun setupBaseUrl() {
-        com.lannebex.aeris.tiles.f_2.b().d("https://aeris-maps.forecast-app.example/")
+        TileUrlConfig.getInstance().setHttpsHost(activity.getString(R.string.radar_tiles_url))
 
-        Timber.d("*** Base URL: ${tileProvider.n()}")
+        Timber.d("*** Base URL: ${tileProvider.currentUrl}")
 
-        val s = com.lannebex.aeris.maps.c_2()
-        s.p(tileProvider)
+        val s = AerisMapOptions()
+        s.setSession(tileProvider)
 
-        mapView.m(this)
+        mapView.getMapAsync(this)
 
         try {
             val callback = PermissionCallback()
-            com.lannebex.aeris.tiles.c_2(callback, tileProvider).execute()
+            LayerLoadTask(callback, tileProvider).execute()
         } catch (e: Exception) {
             Timber.e(e)
         }
     }
 
-    inner class PermissionCallback : com.lannebex.aeris.tiles.e_2 {
-        override fun a(
-            permissibleLayers: ArrayList<com.lannebex.aeris.tiles.d_2>,
-            permissions: x6.d_2
+    inner class PermissionCallback : LayersCallback {
+        override fun onLayersLoaded(
+            permissibleLayers: ArrayList<MapLayer>,
+            permissions: MapConfig
         ) {
             tokenRefreshed = true
 
@@ -310,15 +318,15 @@ class RadarMapFragment(
 
         mapView.setUseMapOptions(true)
 
-        val s = com.lannebex.aeris.maps.c_2()
-        s.p(tileProvider)
-        s.A(com.lannebex.aeris.tiles.h_2.NONE)
-        s.B(com.lannebex.aeris.tiles.j_2.NONE)
-        s.o(activity.baseContext)
+        val s = AerisMapOptions()
+        s.setSession(tileProvider)
+        s.setPointData(AerisMapOptions.PointData.NONE)
+        s.setPolygonData(AerisMapOptions.PolygonData.NONE)
+        s.save(activity.baseContext)
 
         for (layer in buildLayers()) {
-            Timber.d("*** Adding layer: ${layer.a()}")
-            s.q(layer)
+            Timber.d("*** Adding layer: ${layer.layerId}")
+            s.addLayer(layer)
         }
 
         // The previous overlay is removed so only one radar tile overlay stays on the map.
@@ -329,7 +337,7 @@ class RadarMapFragment(
     }
 
     private fun clearLayers() {
-        val selectedLayers = tileProvider.f()
+        val selectedLayers = tileProvider.selectedLayers
         selectedLayers.clear()
         Timber.d("*** Layers remaining after clear: ${selectedLayers.size}")
     }
@@ -339,9 +347,9 @@ class RadarMapFragment(
 
         // Lightning gets two layers: "radar-global" first, then the lightning icon layer.
         if (viewModel.getRadarName() == "lightning-strikes")
-            add(com.lannebex.aeris.tiles.d_2().apply {
-                d("radar-global")
-                h(60)
+            add(MapLayer().apply {
+                setLayerId("radar-global")
+                setOpacity(60)
             })
 
         val layerId = if (viewModel.getRadarName() == "lightning-strikes")
@@ -350,10 +358,10 @@ class RadarMapFragment(
         // style.
         val style = if (viewModel.getRadarName() == "fradar-gfs") "fradar" else if (viewModel.getRadarName() == "wind-speeds") "winds" else viewModel.getRadarName()
 
-        add(com.lannebex.aeris.tiles.d_2().apply {
-            d(layerId)
-            e(style)
-            h(80)
+        add(MapLayer().apply {
+            setLayerId(layerId)
+            applyStyle(style)
+            setOpacity(80)
         })
     }
 
@@ -465,12 +473,12 @@ class RadarMapFragment(
         addLayers()
     }
 
-    private fun isAnimatable() = viewModel.getRadarName() in animatedRadarLayers
+    private fun isAnimatable() = viewModel.getRadarName() in RadarLayers.getTimedLayers()
 
     private fun isForecastRadar() = viewModel.getRadarName() == "fradar-gfs"
 
     private fun applyMapStyle() {
-        val styleId = if (colorScheme == "day") R.raw.map_style_day else R.raw.map_style_night
+        val styleId = if (resolvedTheme == "day") R.raw.map_style_day else R.raw.map_style_night
         googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, styleId))
     }
 
@@ -614,7 +622,7 @@ class RadarMapFragment(
         menu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.radar_menu_settings -> {
-                    SettingsSheet.open(activity, "radar")
+                    SettingsSheet.show(activity, "radar")
                 }
 
                 R.id.radar_menu_legend -> viewModel.setHistoryEnabled(!viewModel.isHistoryEnabled())
@@ -710,23 +718,23 @@ class RadarMapFragment(
     }
 
     private fun updateLegend() {
-        val scales = LegendFactory.createLegend(
+        val scales = RadarLegends.createLegend(
             viewModel.getRadarName(),
             viewModel.isUsRegion()
         )
 
-        binding.radarLegendCard.isGone = !viewModel.isHistoryEnabled() || scales == null
+        binding.controlsLayout.isGone = !viewModel.isHistoryEnabled() || scales == null
         binding.legendView.setScales(scales.orEmpty())
 
         val isGlobalRadar = viewModel.getRadarName() == "radar-global"
 
-        binding.radarLegendTitle.isGone = isGlobalRadar
+        binding.timelineLayout.isGone = isGlobalRadar
 
-        binding.timeText.text = radarLayerNames[viewModel.getRadarName()]?.let { activity.getString(it) }
+        binding.timeText.text = RadarLayers.getLayerIds()[viewModel.getRadarName()]?.let { activity.getString(it) }
 
         val paddingTop = dp(if (!isGlobalRadar) 5 else 10)
 
-        binding.radarLegendCard.apply {
+        binding.controlsLayout.apply {
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         }
     }

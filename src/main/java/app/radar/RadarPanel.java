@@ -25,7 +25,7 @@ public final class RadarPanel extends SettingsViewModel implements KoinComponent
             new KoinViewModelProvider(this, null, null)
     );
 
-    public final LiveData getRadarLiveData() {
+    public final LiveData<com.daldelor.models.Location> getSelectedLocation() {
         return getSettingsStore().getSettingsState();
     }
 
@@ -35,18 +35,22 @@ public final class RadarPanel extends SettingsViewModel implements KoinComponent
 
     // Falls back to the global layer when the stored key is not among the known layers.
     public final String getSelectedRadarName() {
-        String current = getSettingsStore().getUnitKey();
+        String current = getSettingsStore().getLayerKey();
         // Returns "radar-global" when the stored key is empty or unknown, so callers never get a
         // layer name outside getLayerNames().
         return ArraysKt.contains(getSettingsStore().getLayerNames(), current) ? current : "radar-global";
     }
 
-    public final int getRadarOpacity() {
+    public final int getMapType() {
         return getSettingsStore().getRefreshMinutes();
     }
 
-    public final boolean isAnimationEnabled() {
+    public final boolean showsMoreArea() {
         return getSettingsStore().isShowLabels();
+    }
+
+    public final String getAnimationSpeed() {
+        return getSettingsStore().getAnimationSpeed();
     }
 
     public final boolean isHistoryEnabled() {

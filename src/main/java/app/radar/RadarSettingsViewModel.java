@@ -35,7 +35,7 @@ public final class RadarSettingsViewModel extends SettingsStore {
         return (LocationRepository) this.settingsHolder.getValue();
     }
 
-    public final LiveData getSettingsState() {
+    public final LiveData<com.daldelor.models.Location> getSettingsState() {
         return getSettings().observeLocations();
     }
 
@@ -48,35 +48,39 @@ public final class RadarSettingsViewModel extends SettingsStore {
     }
 
     public final String getLayerKey() {
-        return getAppPrefs().getLayerKey();
+        return getAppPrefs().getRadarLayer();
     }
 
     public final String getUnitKey() {
-        return getAppPrefs().getUnitKey();
+        return getAppPrefs().getUnits();
     }
 
     public final int getRefreshMinutes() {
-        return getAppPrefs().getRefreshMinutes();
+        return getAppPrefs().getRadarMapStyle();
     }
 
     public final boolean isShowLabels() {
-        return getAppPrefs().isShowLabels();
+        return getAppPrefs().isRadarShowMoreArea();
     }
 
     public final boolean isAutoPlay() {
-        return getAppPrefs().isAutoPlay();
+        return getAppPrefs().isRadarShowLegend();
     }
 
     public final String getColorScheme() {
-        return getAppPrefs().getColorScheme();
+        return getAppPrefs().getUnits();
     }
 
     public final void setColorScheme(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getAppPrefs().setColorScheme(value);
+        getAppPrefs().setRadarLayer(value);
+    }
+
+    public final String getAnimationSpeed() {
+        return getAppPrefs().getRadarAnimationSpeed();
     }
 
     public final void setAutoPlay(boolean z) {
-        getAppPrefs().setAutoPlay(z);
+        getAppPrefs().setRadarShowLegend(z);
     }
 }

@@ -3,8 +3,8 @@ package app.radar;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import k9.Tile;
-import k9.TileProvider;
+import com.google.android.gms.maps.model.Tile;
+import com.google.android.gms.maps.model.TileProvider;
 
 import kotlin.io.CloseableKt;
 
@@ -24,12 +24,12 @@ import timber.log.Timber;
  * stops.
  */
 public final class RadarTileProvider implements TileProvider {
-    private final com.lannebex.aeris.tiles.a_2 tileSource;
+    private final com.lannebex.aeris.tiles.RadarMapSession tileSource;
     private final Function0 onLoadingChanged;
     private final OkHttpClient httpClient;
     private final AtomicInteger activeRequests;
 
-    public RadarTileProvider(com.lannebex.aeris.tiles.a_2 amp, Function0 onLoadingChanged) {
+    public RadarTileProvider(com.lannebex.aeris.tiles.RadarMapSession amp, Function0 onLoadingChanged) {
         Intrinsics.checkNotNullParameter(amp, "amp");
         Intrinsics.checkNotNullParameter(onLoadingChanged, "onLoadingChanged");
         this.tileSource = amp;
@@ -43,7 +43,7 @@ public final class RadarTileProvider implements TileProvider {
     }
 
     @Override
-    public Tile a(int x, int y, int zoom) {
+    public Tile getTile(int x, int y, int zoom) {
         Tile image = null;
 
         // Notify only when the first request starts and when the last one ends.
@@ -54,7 +54,7 @@ public final class RadarTileProvider implements TileProvider {
         try {
 
             Request request = new Request.Builder()
-                    .url(this.tileSource.d(x, y, zoom))
+                    .url(this.tileSource.buildXyzUrl(x, y, zoom))
                     .build();
 
             // Network errors are caught below and logged, leaving the result null.
@@ -71,17 +71,17 @@ public final class RadarTileProvider implements TileProvider {
                         }
                     }
                 } else {
-                    Timber.Forest.m("Radar tile failed: HTTP " + response.code(), new Object[0]);
+                    Timber.Forest.w("Radar tile failed: HTTP " + response.code(), new Object[0]);
                 }
             } catch (Throwable t) {
                 // Closes the response on every path and keeps the original error when closing also
                 // fails.
-                CloseableKt.a(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            CloseableKt.a(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (IOException exception) {
-            Timber.Forest.n(exception, "Radar tile failed", new Object[0]);
+            Timber.Forest.w(exception, "Radar tile failed", new Object[0]);
         } finally {
             // Runs after success and failure alike, so the count goes back to zero and isLoading
             // ends false.

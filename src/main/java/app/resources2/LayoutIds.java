@@ -23,6 +23,7 @@ public abstract class LayoutIds {
     public static final int mainNav = R.layout.main_nav;
     public static final int materialText = R.layout.material_text;
     public static final int plainTextLayout = R.layout.plain_text_layout;
+    public static final int radar = R.layout.radar;
     public static final int rootTextLayout = R.layout.root_text_layout;
     public static final int rowTextLayout = R.layout.row_text_layout;
     public static final int scrollForecastLayout = R.layout.scroll_forecast_layout;
@@ -30,6 +31,7 @@ public abstract class LayoutIds {
     public static final int search = R.layout.search;
     public static final int searchBar = R.layout.search_bar;
     public static final int settings = R.layout.settings;
+    public static final int settingsLayoutId = R.layout.forecast_fallback;
     public static final int settingsRow = R.layout.settings_row;
     public static final int simpleText = R.layout.simple_text;
     public static final int twoTextRowLayout = R.layout.two_text_row_layout;

@@ -15,9 +15,9 @@ import android.view.View;
 
 import kotlin.collections.CollectionsKt;
 
-import e3.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import g.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class RadarLegendView extends View {
         super(context, set);
         // The legend color must resolve from the theme; without it the view cannot tint icons or
         // text, so construction fails.
-        ColorStateList colors = AppCompatResources.a(context, AttrIds.legendColor);
+        ColorStateList colors = AppCompatResources.getColorStateList(context, AttrIds.legendColor);
         if (colors == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -69,7 +69,7 @@ public final class RadarLegendView extends View {
         // are in dp.
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11.0f, getResources().getDisplayMetrics());
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTypeface(ResourcesCompat.h(context, FontIds.legendFont));
+        paint.setTypeface(ResourcesCompat.getFont(context, FontIds.legendFont));
         paint.setTextSize(textSize);
         paint.setColor(foregroundColor);
         textPaint = paint;
@@ -110,18 +110,18 @@ public final class RadarLegendView extends View {
         if (naturalWidths) {
             // Fit ratio is the width over the total text width plus the gaps, e.g. width 200 with
             // labels 80 and 60 and a 10dp gap at density 1 gives 200 / 150, which is capped at 1.
-            fit = width / (CollectionsKt.z0(arrayList) + (labels.size() - 1) * dp(labels.size() == 2 ? 10.0f : defaultGap));
+            fit = width / (CollectionsKt.sumOfFloat(arrayList) + (labels.size() - 1) * dp(labels.size() == 2 ? 10.0f : defaultGap));
         } else {
             // In slot mode each label gets an equal share of the width less 4dp of padding, and
             // the widest label decides the scale.
             float slot = width / labels.size() - dp(4.0f);
-            Float widest = CollectionsKt.o0(arrayList);
+            Float widest = CollectionsKt.maxOrNull((Iterable<Float>) arrayList);
             // An empty label list gives a null widest value and a division by zero, so fit becomes
             // infinite or NaN before clamping.
             fit = slot / (widest != null ? widest.floatValue() : 0.0f);
         }
         // Shrink the text to fit, but not below 60% of its size
-        float textScale = RangesKt.l(fit, 0.6f, 1.0f);
+        float textScale = RangesKt.coerceIn(fit, 0.6f, 1.0f);
         this.textPaint.setTextSize(this.textSize * textScale);
         List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
@@ -135,14 +135,14 @@ public final class RadarLegendView extends View {
             if (labels.size() > 1) {
                 // Leftover width is shared evenly between labels, so the first label starts at
                 // left and the last one ends at the right edge.
-                gap = (width - CollectionsKt.z0(arrayList2)) / (labels.size() - 1);
+                gap = (width - CollectionsKt.sumOfFloat(arrayList2)) / (labels.size() - 1);
             }
             Iterator<String> labelIterator = labels.iterator();
             float x = left;
             while (labelIterator.hasNext()) {
                 int next = index + 1;
                 if (index < 0) {
-                    CollectionsKt.v();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 canvas.drawText(labelIterator.next(), x, baseline, this.textPaint);
                 x += ((Number) arrayList2.get(index)).floatValue() + gap;
@@ -156,11 +156,11 @@ public final class RadarLegendView extends View {
         while (labelIterator.hasNext()) {
             int next = index + 1;
             if (index < 0) {
-                CollectionsKt.v();
+                CollectionsKt.throwIndexOverflow();
             }
             canvas.drawText(labelIterator.next(),
                     index == 0 ? left
-                    : index == CollectionsKt.n(labels) ? left + width - ((Number) arrayList2.get(index)).floatValue()
+                    : index == CollectionsKt.getLastIndex(labels) ? left + width - ((Number) arrayList2.get(index)).floatValue()
                     : index * slotWidth + left + (slotWidth - ((Number) arrayList2.get(index)).floatValue()) / 2.0f, baseline, this.textPaint);
             index = next;
         }
@@ -170,7 +170,7 @@ public final class RadarLegendView extends View {
      * The icon takes iconSize at the left and the bar and labels fill the rest of the given width.
      */
     private final void drawScale(Canvas canvas, RadarLegendScale radarLegendScale, float left, float width) {
-        Drawable icon = AppCompatResources.b(getContext(), radarLegendScale.getIcon());
+        Drawable icon = AppCompatResources.getDrawable(getContext(), radarLegendScale.getIcon());
         if (icon == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -190,14 +190,14 @@ public final class RadarLegendView extends View {
         }
         // Colors and locations are built from the same stop list in the same order, so the
         // gradient gets matching arrays.
-        int[] colorArray = CollectionsKt.E0(colors);
+        int[] colorArray = CollectionsKt.toIntArray(colors);
         Iterable stops2 = radarLegendScale.getStops();
         Collection locations = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops2, 10));
         Iterator it2 = stops2.iterator();
         while (it2.hasNext()) {
             locations.add(Float.valueOf(((RadarLegendStop) it2.next()).getLocation()));
         }
-        paint.setShader(new LinearGradient(barLeft, 0.0f, barRight, 0.0f, colorArray, CollectionsKt.D0(locations), Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(barLeft, 0.0f, barRight, 0.0f, colorArray, CollectionsKt.toFloatArray(locations), Shader.TileMode.CLAMP));
         this.barRect.set(barLeft, 0.0f, barRight, this.barHeight);
         canvas.drawRoundRect(this.barRect, this.barCornerRadius, this.barCornerRadius, this.barPaint);
         drawLabels(canvas, radarLegendScale, barLeft, barRight - barLeft);
@@ -238,7 +238,7 @@ public final class RadarLegendView extends View {
         this.scales = value;
         // Content description joins the spoken label of each scale with ". " so screen readers
         // read them as separate sentences.
-        setContentDescription(CollectionsKt.j0(value, ". ", null, null, 0, null, scale -> spokenLabel((RadarLegendScale) scale), 30, null));
+        setContentDescription(CollectionsKt.joinToString(value, ". ", "", "", -1, "...", scale -> spokenLabel((RadarLegendScale) scale)));
         invalidate();
     }
 }

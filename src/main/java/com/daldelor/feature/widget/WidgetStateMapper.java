@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import com.daldelor.feature.forecast.compose.HourSheetKt;
+import com.daldelor.feature.forecast.compose.HourSheetKtKt;
 import com.daldelor.feature.forecast.compose.NativeCurrently;
 import com.daldelor.feature.forecast.compose.NativeDaily;
 import com.daldelor.feature.forecast.compose.NativeDay;
@@ -21,8 +21,6 @@ import com.daldelor.feature.forecast.compose.NativeUnits;
 import com.daldelor.models.WidgetData;
 import com.daldelor.models.WidgetHour;
 import com.daldelor.models.WidgetStat;
-
-import f1.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -45,7 +43,7 @@ public abstract class WidgetStateMapper {
    */
   public static final List buildRainBarHeights(List minutes, boolean useInches, boolean isSnow) {
     Intrinsics.checkNotNullParameter(minutes, "minutes");
-    Iterable chunks = CollectionsKt.S(minutes, 5);
+    Iterable chunks = CollectionsKt.chunked(minutes, 5);
     Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
     Iterator iterator1 = chunks.iterator();
     while (iterator1.hasNext()) {
@@ -59,8 +57,8 @@ public abstract class WidgetStateMapper {
       }
       // Averages over the chunk's actual size, so a short last chunk is not diluted by absent
       // minutes.
-      float average = CollectionsKt.z0(intensities) / chunk.size();
-      float maxHeight = useInches ? 24.5F : 1.0F;
+      float average = CollectionsKt.sumOfFloat(intensities) / chunk.size();
+      float maxHeight = useInches ? 25.4F : 1.0F;
       // Scales the average so that the full-scale intensity maps to 500 and rounds up, so any
       // nonzero rain gives a bar of at least 1; e.g. 0.1 with a scale of 1.0 gives ceil(50) = 50.
       int baseHeight = (int) (float) Math.ceil((average * 500.0F) / maxHeight);
@@ -99,7 +97,7 @@ public abstract class WidgetStateMapper {
         result1++;
         // Guards the counter against int overflow past Integer.MAX_VALUE.
         if (result1 < 0) {
-          CollectionsKt.u();
+          CollectionsKt.throwCountOverflow();
         }
       }
     }
@@ -113,7 +111,7 @@ public abstract class WidgetStateMapper {
       if (Intrinsics.areEqual(it, "snow")) {
         result2++;
         if (result2 < 0) {
-          CollectionsKt.u();
+          CollectionsKt.throwCountOverflow();
         }
       }
     }
@@ -213,7 +211,7 @@ public abstract class WidgetStateMapper {
     String precipUnits = hasMinutes ? WidgetStateMapper.dominantPrecipType(rainBars) : null;
     NativeUnits nativeUnits = forecast.getUnits();
     // Any temperature unit other than "c", including none, is treated as "us".
-    String unitSystem = Intrinsics.areEqual(nativeUnits != null ? nativeUnits.getTemperatureUnit() : null, "c") ? "si" : "us";
+    String unitSystem = Intrinsics.areEqual(nativeUnits != null ? nativeUnits.getTemperature() : null, "c") ? "si" : "us";
     NativeDaily forecastDaily = forecast.getDaily();
     List updated2 = forecastDaily != null ? forecastDaily.getData() : null;
     if (updated2 == null) updated2 = CollectionsKt.emptyList();
@@ -223,23 +221,23 @@ public abstract class WidgetStateMapper {
     if (currentStatus == null) currentStatus = "";
     NativeCurrently iconCurrently = forecast.getCurrently();
     String iconName = iconCurrently != null ? iconCurrently.getIcon() : null;
-    int currentTemp = MathKt.c(current);
+    int currentTemp = MathKt.roundToInt(current);
     NativeCurrently currently3 = forecast.getCurrently();
     Float feelsLike = currently3 != null ? currently3.getApparentTemperature() : null;
     // Feels-like falls back to the current temperature when no apparent temperature is given.
     if (feelsLike != null) current = feelsLike.floatValue();
-    int feelsLikeTemp = MathKt.c(current);
+    int feelsLikeTemp = MathKt.roundToInt(current);
     Float maxTempValue = today.getTemperatureMax();
     if (maxTempValue == null) return null;
     float maxTemp = maxTempValue.floatValue();
-    int maxTemp2 = MathKt.c(maxTemp);
+    int maxTemp2 = MathKt.roundToInt(maxTemp);
     Float minTempValue = today.getTemperatureMin();
     if (minTempValue == null) return null;
     float minTemp = minTempValue.floatValue();
-    int minTemp2 = MathKt.c(minTemp);
+    int minTemp2 = MathKt.roundToInt(minTemp);
     List stats = buildStats(forecast, today, clock, timeZone, now);
     // Night mode reflects the theme resolved as "auto" for this forecast and time.
-    Boolean nightMode = Intrinsics.areEqual(NativeForecastColorsKt.resolveThemeName("auto", false, forecast, now), "night");
+    Boolean nightMode = Intrinsics.areEqual(NativeForecastColorsKt.resolveTheme("auto", false, forecast, now), "night");
     Collection hourlyDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(next9Hours, 10));
     Iterator iterator1 = next9Hours.iterator();
     while (iterator1.hasNext()) {
@@ -251,8 +249,8 @@ public abstract class WidgetStateMapper {
     List rainHeights;
     if (hasMinutes) {
       NativeUnits precipUnitSettings = forecast.getUnits();
-      // Precipitation intensity in "mmhr" uses the larger 24.5 scale; every other unit uses 1.0.
-      rainHeights = WidgetStateMapper.buildRainBarHeights(rainBars, Intrinsics.areEqual(precipUnitSettings != null ? precipUnitSettings.getPrecipIntensityUnit() : null, "mmhr"), Intrinsics.areEqual(precipUnits, "snow"));
+      // Precipitation intensity in "mmhr" uses the larger 25.4 scale (25.4 mm to the inch); every other unit uses 1.0.
+      rainHeights = WidgetStateMapper.buildRainBarHeights(rainBars, Intrinsics.areEqual(precipUnitSettings != null ? precipUnitSettings.getPrecipIntensity() : null, "mmhr"), Intrinsics.areEqual(precipUnits, "snow"));
     } else {
       rainHeights = CollectionsKt.emptyList();
     }
@@ -289,16 +287,16 @@ public abstract class WidgetStateMapper {
     Float f1 = day.getTemperatureMax();
     if (f1 == null) return null;
     float maxTemp = f1.floatValue();
-    Integer tempHigh = MathKt.c(maxTemp);
+    Integer tempHigh = MathKt.roundToInt(maxTemp);
     String dayHourlyIcon = day.getIcon();
-    Integer precipChance = MathKt.c(100 * precipProbDisplay);
+    Integer precipChance = MathKt.roundToInt(100 * precipProbDisplay);
     String dayDailyIcon = NativeForecastScreenKt.dayIconKey(day, unitSystem);
     // The chance is visible only at 20% or more after rounding.
     Boolean precipVisible = precipProbDisplay >= 0.2F;
     Float f2 = day.getTemperatureMin();
     if (f2 == null) return null;
     float minTemp = f2.floatValue();
-    Integer tempLow = MathKt.c(minTemp);
+    Integer tempLow = MathKt.roundToInt(minTemp);
     String weekday = formatDate(date, timeZone, "EEE");
     return new WidgetData(dayLabel, tempHigh, dayHourlyIcon, precipChance, dayDailyIcon, precipVisible, tempLow, weekday, formatDate(date, timeZone, "d"));
   }
@@ -315,13 +313,13 @@ public abstract class WidgetStateMapper {
    */
   private static final WidgetHour toWidgetHour(NativeHour hour, String clockFormat, TimeZone timeZone, List dailyEntries, String unitSystem) {
     Date date = NativeForecastKt.parseIsoDate(hour.getTime());
-    Pair sunEvent = date != null ? HourSheetKt.findSunEvent(date, dailyEntries, timeZone) : null;
+    Pair sunEvent = date != null ? HourSheetKtKt.sunEventAt(date, dailyEntries, timeZone) : null;
     String time = null;
     if (sunEvent != null) {
       // Sun event times in 12-hour form carry no am/pm marker, unlike plain hour labels.
       SimpleDateFormat formatter = new SimpleDateFormat(Intrinsics.areEqual(clockFormat, "24") ? "H:mm" : "h:mm", Locale.US);
       formatter.setTimeZone(timeZone);
-      time = formatter.format((Date) sunEvent.d());
+      time = formatter.format((Date) sunEvent.getSecond());
     } else if (date != null) {
       // Plain hours show only the hour, e.g. "3pm" or "15:00".
       SimpleDateFormat formatter1 = new SimpleDateFormat(Intrinsics.areEqual(clockFormat, "24") ? "H:00" : "ha", Locale.US);
@@ -338,11 +336,11 @@ public abstract class WidgetStateMapper {
     }
     float precipProbDisplay = NativeForecastScreenKt.roundToNearestTwentieth(precipProb);
     Float temperature = hour.getTemperature();
-    Integer temp = temperature != null ? Integer.valueOf(MathKt.c(temperature.floatValue())) : null;
-    String eventIcon = sunEvent != null ? (String) sunEvent.c() : null;
+    Integer temp = temperature != null ? Integer.valueOf(MathKt.roundToInt(temperature.floatValue())) : null;
+    String eventIcon = sunEvent != null ? (String) sunEvent.getFirst() : null;
     if (eventIcon == null) eventIcon = hour.getIcon();
     String hourlyIcon = eventIcon;
-    Integer precipChance = MathKt.c(100 * precipProbDisplay);
+    Integer precipChance = MathKt.roundToInt(100 * precipProbDisplay);
     String dailyIcon = NativeForecastScreenKt.hourIconKey(hour, unitSystem);
     Boolean precipVisible = precipProbDisplay >= 0.2F;
     return new WidgetHour(time, temp, hourlyIcon, precipChance, dailyIcon, precipVisible);
@@ -360,7 +358,7 @@ public abstract class WidgetStateMapper {
     if (today.getAqi() != null) {
       Integer aqiLevel = today.getAqiLevel();
       // A missing AQI level passes -1 to the color lookup.
-      Integer aqiColor = ColorKt.d(NativeForecastStatsKt.levelColor(aqiLevel != null ? aqiLevel.intValue() : -1));
+      Integer aqiColor = WidgetColors.argbOf(NativeForecastStatsKt.levelColor(aqiLevel != null ? aqiLevel.intValue() : -1));
       String aqiLevelName = today.getAqiLevelName();
       // A missing AQI level name displays as "Fair".
       thirdStat = new WidgetStat("aqi", aqiColor, "AQI ".concat(aqiLevelName == null ? "Fair" : aqiLevelName));
@@ -376,7 +374,7 @@ public abstract class WidgetStateMapper {
       Integer uvLevel = uvCurrently != null ? uvCurrently.getUvIndexLevel() : null;
       // Current UV values win, with the day's values as fallback.
       if (uvLevel == null) uvLevel = today.getUvIndexLevel();
-      Integer uvColor = ColorKt.d(NativeForecastStatsKt.levelColor(uvLevel != null ? uvLevel.intValue() : 0));
+      Integer uvColor = WidgetColors.argbOf(NativeForecastStatsKt.levelColor(uvLevel != null ? uvLevel.intValue() : 0));
       NativeCurrently uvNameCurrently = forecast.getCurrently();
       String uvLevelName = uvNameCurrently != null ? uvNameCurrently.getUvIndexLevelName() : null;
       if (uvLevelName == null) {
@@ -394,7 +392,7 @@ public abstract class WidgetStateMapper {
     NativeCurrently windCurrently = forecast.getCurrently();
     String windBearing = windCurrently != null ? windCurrently.getWindBearingCode() : null;
     if (windBearing == null) windBearing = "-";
-    Integer windStatColor = ColorKt.d(NativeForecastStatsKt.levelColor(windColor));
+    Integer windStatColor = WidgetColors.argbOf(NativeForecastStatsKt.levelColor(windColor));
     NativeCurrently windSpeedCurrently = forecast.getCurrently();
     String windSpeed = windSpeedCurrently != null ? windSpeedCurrently.getWindSpeedWithUnits() : null;
     if (windSpeed == null) windSpeed = "-";
@@ -408,7 +406,7 @@ public abstract class WidgetStateMapper {
     }
     String dewPointIcon = "dewpoint-" + NativeForecastStatsKt.dewPointLevel(dewPointLevel);
     // The dew point stat is colored with the widget background rather than by level.
-    Integer dewPointColor = ColorKt.d(WidgetColors.getBackground());
+    Integer dewPointColor = WidgetColors.argbOf(WidgetColors.getBackground());
     String dewPointPhrase = "-";
     NativeCurrently phraseCurrently = forecast.getCurrently();
     if (phraseCurrently != null) {

@@ -2,7 +2,7 @@ package com.lannebex.aeris.tiles;
 
 import android.os.AsyncTask;
 
-import x6.MapConfig;
+import com.lannebex.aeris.tiles.MapConfig;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.lannebex.aeris.tiles;
 
-import x6.MapConfig;
+import com.lannebex.aeris.tiles.MapConfig;
 
 import java.util.ArrayList;
 

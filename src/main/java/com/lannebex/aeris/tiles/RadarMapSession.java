@@ -18,12 +18,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import r6.ConfigRequest;
-import r6.MapConfigLoader;
-import x6.ConfigReporter;
-import x6.LayerFilter;
-import x6.MapConfig;
-import z6.StreamHelper;
+import com.lannebex.aeris.tiles.ConfigRequest;
+import com.lannebex.aeris.tiles.MapConfigLoader;
+import com.lannebex.aeris.tiles.ConfigReporter;
+import com.lannebex.aeris.tiles.LayerFilter;
+import com.lannebex.aeris.tiles.MapConfig;
+import com.lannebex.aeris.tiles.StreamHelper;
 
 @SuppressWarnings({"deprecation", "UnusedDeclaration"})
 public class RadarMapSession
@@ -272,7 +272,7 @@ public class RadarMapSession
 
 		try
 		{
-			URL url = new URL("https://cdn.aerisjs.com/layers.json ");
+			URL url = new URL(TileUrlConfig.getInstance().getHttpsHost() + "layers.json");
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setConnectTimeout(10000);
 			conn.setReadTimeout(10000);

@@ -78,18 +78,12 @@ fun WeekSheetContent(title: String, state: NativeForecastState) {
                     day.summary?.let { BasicText(it, style = bodyTextStyle(palette.secondaryText)) }
                 }
                 if (chance >= 0.2f) {
-                    val snow = precipTypeOfDay(day, state.units) == "snow"
+                    val snow = dayIconKey(day, state.units) == "snow"
                     BasicText(formatPercent(chance), style = textStyle(if (snow) palette.snowTint else palette.rain, 15.sp, FontWeight.SemiBold))
                 }
             }
         }
     }
-}
-
-private fun precipTypeOfDay(day: NativeDay, units: String): String {
-    day.precipType?.let { if (it.isNotEmpty()) return it }
-    val high = day.temperatureMax ?: return "rain"
-    return if (high <= (if (units == "us") 32f else 0f)) "snow" else "rain"
 }
 
 /** All the conditions, every stat as a card, in as many columns as fit. */
