@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import app.location2.LocationRepository
 import org.koin.android.ext.android.inject
 import theme.Styles
-import ui.expandSheet
+import app.settings2.expandSheet
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,17 +41,17 @@ class MemberCardSheet : BottomSheetDialogFragment() {
         val formatter = SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "yMMMd"), locale)
         // Stays null when nextRenewalAfter returns null for the current time, so the card gets no
         // billing date.
-        val nextBilling = membership.nextRenewalAfter(System.currentTimeMillis())?.let { formatter.format(Date(it)) }
+        val nextBilling = Subscriptions.nextRenewalAfter(membership, System.currentTimeMillis())?.let { formatter.format(Date(it)) }
         val purchaseDate = formatter.format(Date(membership.timeOfPurchase))
-        val memberSince2020 = isBeforeCutoff2020(membership.timeOfPurchase)
+        val memberSince2020 = Subscriptions.isBeforeCutoff2020(membership.timeOfPurchase)
         return FrameLayout(inflater.context).apply {
             addView(ComposeView(context).apply {
                 setContent {
                     // Starts as false until the repository has answered.
                     val isMember by produceState(initialValue = false) {
-                        value = hasMembership(repository.refreshWeather())
+                        value = Subscriptions.hasChicagoLocation(repository.refreshWeather())
                     }
-                    MemberCard(isLifetime, nextBilling, purchaseDate, memberSince2020, isMember) {
+                    MemberCardScreen(isLifetime, nextBilling, purchaseDate, memberSince2020, isMember) {
                         // requireContext() runs at click time, when the sheet is still attached.
                         shareHelper.openSubscriptionPage(requireContext(), membership.productId)
                     }

@@ -68,10 +68,12 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import com.daldelor.feature.forecast.compose.textStyle
 import kotlin.math.min
 import kotlin.math.sin
-import resources.R
+import com.daldelor.R
+import kotlin.random.Random
 
 private val cardWidth = 380.dp
 private val cardHeight = 260.dp
@@ -204,7 +206,7 @@ private fun MemberCard(
 ) {
     val cardText = stringResource(R.string.fc_card_label)
     // derivedStateOf recomposes only when the visible face changes, not on every rotation step.
-    val showFront by remember { derivedStateOf { isFrontFacing(rotation()) } }
+    val showFront by remember { derivedStateOf { TemperatureMath.isFacingCamera(rotation()) } }
 
     // The outer box takes the scaled size for layout. The inner box keeps the full design size,
     // and the graphics layer shrinks it visually, because layer scaling does not change the
@@ -274,7 +276,7 @@ fun MemberCardScreen(
     val flipState = remember { CardFlipState(rotationState, animationsEnabled) }
     // Colour indices are sized from gradientColors, and the dark list is indexed the same way, so
     // both lists must keep the same length.
-    val confetti = remember { ConfettiState(sheetWidth, sheetHeight, gradientColors.size) }
+    val confetti = remember { ParticleSystem(sheetWidth.value, sheetHeight.value, gradientColors.size, Random.Default) }
     var animatedTime by remember { mutableLongStateOf(0L) }
     val colors = if (isSystemInDarkTheme()) darkGradientColors else gradientColors
     val currentDensity = LocalDensity.current
@@ -297,7 +299,7 @@ fun MemberCardScreen(
                 val deltaSeconds: Float = min((frameTime - startTime) / 1_000_000_000f, 0.1f)
                 startTime = frameTime
                 flipState.update(deltaSeconds)
-                confetti.update(deltaSeconds, flipState.velocity)
+                confetti.update(deltaSeconds, flipState.velocity != 0f)
                 animatedTime = frameTime
             }
         }
@@ -341,13 +343,13 @@ fun MemberCardScreen(
                 // Read so the confetti is redrawn on every frame
                 animatedTime
                 for (i in 0 until confetti.count) {
-                    val alpha = confetti.alpha(i)
+                    val alpha = confetti.getAlpha(i)
                     // Particles with zero alpha are skipped, so spent confetti costs no draw call.
                     if (alpha > 0f) {
-                        val x = confetti.x(i)
-                        val y = confetti.y(i)
-                        val particleSize = confetti.size(i)
-                        val color = colors[confetti.colorIndex(i)]
+                        val x = confetti.getX(i)
+                        val y = confetti.getY(i)
+                        val particleSize = confetti.getSpeed(i)
+                        val color = colors[confetti.getColorIndex(i)]
                         drawCircle(
                             color = color,
                             radius = particleSize.dp.toPx() / 2f,

@@ -41,7 +41,7 @@ public abstract class OngoingContentMapper {
             boolean useCmap;
             units = forecast.getUnits();
             if (units != null) {
-                useCmap = Intrinsics.areEqual(units.getTemperatureUnit(), "c");
+                useCmap = Intrinsics.areEqual(units.getTemperature(), "c");
             } else {
                 useCmap = false;
             }
@@ -54,7 +54,7 @@ public abstract class OngoingContentMapper {
             // feels-like is only kept when it differs from the temperature by more than the threshold
             int feelsLikeCandidate;
 
-            final Integer feelsLikeRounded = (rawValue = nativeCurrently.getFeelsLike()) != null &&
+            final Integer feelsLikeRounded = (rawValue = nativeCurrently.getApparentTemperature()) != null &&
                     Math.abs((feelsLikeCandidate = MathKt.roundToInt(rawValue)) - tempRounded)  > warmthThresholdCelsius
                     ? Integer.valueOf(feelsLikeCandidate)
                     : null;
@@ -81,7 +81,7 @@ public abstract class OngoingContentMapper {
             if (summary == null) {
                 summary = nativeCurrently.getSummary();
                 if (summary == null) {
-                    summary = nativeCurrently.getDescription();
+                    summary = nativeCurrently.getIconSummary();
                     if (summary == null) {
                         summary = "";
                     }

@@ -18,7 +18,7 @@ public final class OngoingNotificationModule extends SettingsViewModel {
     private final Lazy constantsLazy;
     private final Lazy settingsLazy;
 
-    public static final int typeId = SettingsViewModel.TYPE_ID;
+    public static final int typeId = SettingsViewModel.$stable;
 
     public OngoingNotificationModule() {
         KoinPlatformTools koin = KoinPlatformTools.INSTANCE;

@@ -15,19 +15,21 @@ import app.settings2.BaseActivity
 import app.settings2.BaseWeatherObserver
 import app.util.dpToPx
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import p3.a_2
-import p3.z0_2
-import q3.z_2
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import notification.OngoingNotificationModule as CreditsViewModel
 
 class CreditsPresenter(
-  activity: BaseActivity<*>,
+  activity: BaseActivity,
   binding: ScrollForecastBinding,
-) : BaseWeatherObserver<CreditsViewModel>(
+) : BaseWeatherObserver<ScrollForecastBinding>(
   activity,
   binding,
 ) {
 
-    override val viewModel: CreditsViewModel by activity.viewModel()
+    private val model: CreditsViewModel by activity.viewModel()
+    override fun getViewModel() = model
 
     private var clickCount = 0
     private var lastClickTime = 0L
@@ -41,7 +43,7 @@ class CreditsPresenter(
         val label: String
     )
 
-    override val layoutResId = ResourceIds.CREDITS_TITLE
+    override fun getLayoutResId(): Int? = ResourceIds.CREDITS_TITLE
 
     override fun observeData() {}
 
@@ -62,15 +64,15 @@ class CreditsPresenter(
             if (clickCount >= 10) {
                 // Reset so that another ten quick taps are needed before the title changes again.
                 clickCount = 0
-                (binding as ScrollForecastBinding).titleText.setText(if (viewModel.isEnabled) ResourceIds.TITLE_WHEN_ENABLED else ResourceIds.TITLE_WHEN_DISABLED)
+                (binding as ScrollForecastBinding).titleText.setText(if (model.isEnabled) ResourceIds.TITLE_WHEN_ENABLED else ResourceIds.TITLE_WHEN_DISABLED)
             }
         }
-        z0_2.f0((binding as ScrollForecastBinding).titleText, object : a_2() {
-            override fun g(host: View, info: z_2) {
-                super.g(host, info)
-                info.B0(true)
-                info.p0(false)
-                info.e0(z_2.a_2.i)
+        ViewCompat.setAccessibilityDelegate((binding as ScrollForecastBinding).titleText, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.isHeading = true
+                info.isClickable = false
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
             }
         })
     }
@@ -82,12 +84,12 @@ class CreditsPresenter(
     override fun getWatchedKeys() = contributorIds
 
     override fun initialize() {
-        (binding as ScrollForecastBinding).titleText.setText(activity.getText(layoutResId))
+        (binding as ScrollForecastBinding).titleText.setText(activity.getText(layoutResId!!))
 
         // CreditsSheet sets isActive to false, so inside the sheet the toolbar gets no back icon.
         if (isActive) {
             (binding as ScrollForecastBinding).toolbar.setNavigationIcon(activity.getDrawable(DrawableIds.NAVIGATION_ICON_BACK))
-            (binding as ScrollForecastBinding).toolbar.setNavigationOnClickListener { v -> onNavigationClick() }
+            (binding as ScrollForecastBinding).toolbar.setNavigationOnClickListener { v -> finishCallback.invoke() }
         }
 
         val inflater = LayoutInflater.from(activity)
@@ -139,7 +141,7 @@ class CreditsPresenter(
         for ((titleRes, contributors) in friendContributors) {
             val headerBinding = RootTextBinding.inflate(inflater, (binding as ScrollForecastBinding).dailyRow, true)
             headerBinding.text.setText(activity.getText(titleRes))
-            z0_2.g0(headerBinding.text, true)
+            ViewCompat.setAccessibilityHeading(headerBinding.text, true)
 
             for (contributor in contributors) {
                 addFriendCredit(inflater, (binding as ScrollForecastBinding).dailyRow, contributor)
@@ -179,11 +181,11 @@ class CreditsPresenter(
             bind.subtitle.text = contributor.name
             bind.title.text = contributor.label
 
-            bind.root.setOnClickListener { v -> weatherService.openUrl(activity, contributor.url) }
-            z0_2.f0(bind.root, object : a_2() {
-                override fun g(host: View, info: z_2) {
-                    super.g(host, info)
-                    info.O0(activity.getString(ResourceIds.OPEN_LINK_DESCRIPTION))
+            bind.root.setOnClickListener { v -> weatherService.handleUrl(activity, contributor.url) }
+            ViewCompat.setAccessibilityDelegate(bind.root, object : AccessibilityDelegateCompat() {
+                override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                    super.onInitializeAccessibilityNodeInfo(host, info)
+                    info.roleDescription = activity.getString(ResourceIds.OPEN_LINK_DESCRIPTION)
                 }
             })
 
@@ -297,11 +299,11 @@ class CreditsPresenter(
         val bind = TwoTextRowBinding.inflate(inflater, container, true)
         bind.secondaryText.text = contributor.name
         bind.primaryText.text = contributor.label
-        bind.root.setOnClickListener { v -> weatherService.openUrl(activity, contributor.url) }
-        z0_2.f0(bind.root, object : a_2() {
-            override fun g(host: View, info: z_2) {
-                super.g(host, info)
-                info.O0(activity.getString(ResourceIds.OPEN_LINK_DESCRIPTION))
+        bind.root.setOnClickListener { v -> weatherService.handleUrl(activity, contributor.url) }
+        ViewCompat.setAccessibilityDelegate(bind.root, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.roleDescription = activity.getString(ResourceIds.OPEN_LINK_DESCRIPTION)
             }
         })
     }

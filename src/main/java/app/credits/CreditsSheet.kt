@@ -10,12 +10,13 @@ import app.resources2.StyleIds
 import app.settings2.BaseActivity
 import app.settings2.expandSheet
 import app.settings2.styleToolbarTitle
-import app.util.applyScrollInsets
-import com.google.android.material.bottomsheet.b_2
+import app.util.applyInsets
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
-class CreditsSheet : b_2() {
+class CreditsSheet : BottomSheetDialogFragment() {
 
     private lateinit var presenter: CreditsPresenter
 
@@ -27,14 +28,14 @@ class CreditsSheet : b_2() {
         val binding = ScrollForecastBinding.inflate(inflater)
         // Koin builds the presenter from the hosting activity and this binding. The cast fails if
         // the activity is not a BaseActivity.
-        presenter = get { parametersOf(requireActivity() as BaseActivity<*>, binding) }
+        presenter = get { parametersOf(requireActivity() as BaseActivity, binding) }
         // With isActive false, the presenter adds no back icon to the toolbar.
-        presenter.isActive = false
+        presenter.setActive(false)
 
-        styleToolbarTitle(binding.toolbar, binding.titleText)
-        binding.headerRow.addView(com.google.android.material.bottomsheet.c_2(inflater.context), 0)
+        binding.toolbar.styleToolbarTitle(binding.titleText)
+        binding.headerRow.addView(BottomSheetDragHandleView(inflater.context), 0)
 
-        binding.scrollView.applyScrollInsets(topInset = false, bottomInset = false, extend = false)
+        binding.scrollView.applyInsets(top = false, bottom = false)
 
         return binding.root
     }
@@ -46,7 +47,7 @@ class CreditsSheet : b_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycle.a(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
     }
 
     companion object {
@@ -55,7 +56,7 @@ class CreditsSheet : b_2() {
             // Returns without doing anything if a sheet with this tag already exists, so repeated
             // calls open only one sheet.
             if (fm.findFragmentByTag("credits_sheet") != null) return
-            CreditsSheet().A(fm, "credits_sheet")
+            CreditsSheet().show(fm, "credits_sheet")
         }
     }
 }

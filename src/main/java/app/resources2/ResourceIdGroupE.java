@@ -254,6 +254,7 @@ public abstract class ResourceIdGroupE {
     public static final int resourceIdLowerZ2 = 2131231679;
 
     // Named resources the code reads.
+    public static final int A1 = R.drawable.ic_back;
     public static final int CURRENT_ICON_IDLE = R.drawable.current_icon_idle;
     public static final int CURRENT_ICON_SELECTED = R.drawable.current_icon_selected;
     public static final int SAVED_ICON_IDLE = R.drawable.saved_icon_idle;

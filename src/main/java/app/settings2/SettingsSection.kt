@@ -166,6 +166,9 @@ abstract class SettingsSection(activity: BaseActivity, binding: SettingsBinding)
 
     protected fun ViewGroup.addFootnote(bodyText: Int) = addText(bodyText)
 
+    protected fun ViewGroup.addOptionRow(widgetText: Int, isActionPreference: Boolean, onClick: () -> Unit) =
+        addRow(titleRes = widgetText, checked = isActionPreference, onClick = onClick)
+
     protected fun getContext(): Context = activity
 
     protected fun ViewGroup.addItem(

@@ -51,15 +51,13 @@ public final class WebFragment extends BaseWeatherObserver {
                     extras = activity.getDefaultViewModelCreationExtras();
                 }
                 org.koin.core.scope.Scope owner = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
-                return ke.a_2.c(
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(WebViewModel.class),
                     viewModelStore,
                     null,
                     extras,
                     null,
                     owner,
-                    null,
-                    4,
                     null
                 );
             }
@@ -73,6 +71,11 @@ public final class WebFragment extends BaseWeatherObserver {
 
     @Override
     public void onPreferencesChanged() {
+    }
+
+    @Override
+    public Integer getLayoutResId() {
+        return null;
     }
 
     private void bindToolbar() {
@@ -128,7 +131,7 @@ public final class WebFragment extends BaseWeatherObserver {
     }
 
     private void openStore() {
-        getWeatherService().openStoreLink(getActivity(),
+        getWeatherService().openExternalUrl(getActivity(),
                 "https://play.google.com/store/apps/details?id=com.example.skycast");
     }
 
@@ -162,14 +165,12 @@ public final class WebFragment extends BaseWeatherObserver {
                 return;
             }
 
-            // This is a default-argument bridge: mask 16 makes one argument take its declared
-            // default instead of the value passed.
-            String faqUrl = ShareUrlBuilder.buildUrl$default(getWeatherRepository(), "https://skycast.example/app/faq",
-                getResolvedTheme(), getViewModel().getLastUpdated(), getViewModel().isFirstLaunch(), null, 16, null);
+            String faqUrl = getWeatherRepository().buildShareUrl("https://skycast.example/app/faq",
+                getResolvedTheme(), getViewModel().getLastUpdated(), getViewModel().isFirstLaunch(), null);
 
-            getWeatherService().openLink(getActivity(), faqUrl);
+            getWeatherService().handleUrl(getActivity(), faqUrl);
         } else {
-            getWeatherService().openLink(getActivity(), url);
+            getWeatherService().handleUrl(getActivity(), url);
         }
     }
 

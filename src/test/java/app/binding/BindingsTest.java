@@ -26,6 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 public class BindingsTest {
     private final LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         List<Class<? extends ViewBinding>> bindings = Arrays.asList(

@@ -13,7 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WidgetSettingsPresenter(activity: BaseActivity, binding: SettingsBinding) :
     SettingsSection(activity, binding) {
-    override val viewModel: WidgetSettingsViewModel by activity.viewModel()
+    private val model: WidgetSettingsViewModel by activity.viewModel()
+    override fun getViewModel() = model
     private var groupsEnabled: Boolean? = null
 
     override fun getWatchedKeys(): Array<String>? = null
@@ -38,7 +39,7 @@ class WidgetSettingsPresenter(activity: BaseActivity, binding: SettingsBinding) 
         activity.launch {
             // initialize() returns early while groupsEnabled is null, so the option rows appear
             // only after this load completes.
-            groupsEnabled = viewModel.loadGroupsEnabled(activity, getAppWidgetId())
+            groupsEnabled = model.loadGroupsEnabled(activity, getAppWidgetId())
             initialize()
         }
     }
@@ -69,7 +70,7 @@ class WidgetSettingsPresenter(activity: BaseActivity, binding: SettingsBinding) 
         // Rebuilds the rows so the selected state flips straight away.
         initialize()
         activity.launch {
-            viewModel.persistGroupsEnabled(activity, getAppWidgetId(), value)
+            model.persistGroupsEnabled(activity, getAppWidgetId(), value)
         }
     }
 }

@@ -6,20 +6,20 @@ import android.content.ComponentName
 import android.content.Intent
 import android.location.Geocoder
 import android.os.Build
+import androidx.work.Configuration
 import com.daldelor.feature.widget.WidgetProvider
-import com.daldelor.models.toLocationParts
+import com.daldelor.models.LocationPartsKt.fromAndroidAddresses
 import com.daldelor.prefs.LordeRioPrefs
 import com.daldelor.prefs.SettingsPrefs
-import app.di2.AppModules
+import app.billing.AppModule
+import app.billing.screenModule
 import app.di2.ErrorFilter
-import app.di2.LocationTracker
+import app.billing.SettingsMigration
 import app.di2.LogSetup
-import app.di2.PlaceParts
-import core.backfillPlaceParts
-import core.needsCityRepair
-import core.needsParts
+import app.billing.GeocodedArea as PlaceParts
+import app.billing.GsonHolder
+import app.billing.LocationResolver
 import db.MembershipPolicy
-import db.MembershipRepository
 import io.sentry.Hint
 import io.sentry.SentryEvent
 import io.sentry.SentryLevel
@@ -31,22 +31,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.locations.WeatherDataSource
+import app.location2.LocationRepository as WeatherDataSource
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
-import services.ChainScheduler
+import app.main.WorkScheduler as ChainScheduler
 import services.DeviceCheck
-import services.IconMapper
-import services.JobScheduler
-import services.Notifier
+import app.main.NotificationHelper as Notifier
+import app.main.WeatherUiHelper as IconMapper
+import app.main.WorkScheduler as JobScheduler
 import app.settings.ErrorReporter
 import setup.FirstRunSetup
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
-class DaldeLor : Application(), CoroutineScope {
+class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
 
     private val settingsPrefs: SettingsPrefs by inject()
     private val lordeRioPrefs: LordeRioPrefs by inject()
@@ -66,7 +66,12 @@ class DaldeLor : Application(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = dispatcher + job
 
+    // WorkManager starts on first use with this configuration.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
+        GsonHolder.INSTANCE.initGson()
         // Koin must start first. Every `by inject()` property resolves only on first access, and
         // the first access comes after this call.
         initKoin()
@@ -79,7 +84,7 @@ class DaldeLor : Application(), CoroutineScope {
             // This blocks the main thread until refreshAll returns, so every later startup step
             // waits for the refresh.
             runBlocking {
-                weatherRepository.refreshAll()
+                weatherRepository.refreshWeather()
             }
         }
 
@@ -124,7 +129,7 @@ class DaldeLor : Application(), CoroutineScope {
         startKoin {
             androidLogger()
             androidContext(this@DaldeLor)
-            modules(AppModules.getAppModule())
+            modules(AppModule.getModule(), screenModule)
         }
     }
 
@@ -136,9 +141,9 @@ class DaldeLor : Application(), CoroutineScope {
 
     // Drops the event when the error filter marks it as ignorable.
     private fun beforeSend(event: SentryEvent, hint: Hint): SentryEvent? {
-        val senderEmail = event.t0()?.d()
-        val errorType = event.q0()?.lastOrNull()?.k()
-        val isIgnorable = ErrorFilter.isIgnorableError(senderEmail, errorType)
+        val senderEmail = event.message?.formatted
+        val errorType = event.exceptions?.lastOrNull()?.type
+        val isIgnorable = ErrorFilter.instance.isIgnorableError(senderEmail, errorType)
         // Returning null makes Sentry discard the event. Otherwise the event is sent unchanged.
         return if (isIgnorable) null else event
     }
@@ -168,22 +173,22 @@ class DaldeLor : Application(), CoroutineScope {
     }
 
     private fun setupNotifications() {
-        notifier.setUp(this)
+        notifier.createChannels(this)
     }
 
     private fun scheduleJobs() {
-        jobScheduler.schedule(this)
+        jobScheduler.rescheduleWidget(false)
     }
 
     private fun initIconMapper() {
         // The mapper is initialised only below API 31 (Android 12).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            iconMapper.initialize(this)
+            iconMapper.setNightMode(this, iconMapper.resolveNightMode())
         }
     }
 
     private fun startLocationTracking() {
-        LocationTracker.start(settingsPrefs, lordeRioPrefs)
+        SettingsMigration.migrate(settingsPrefs, lordeRioPrefs, java.util.Locale.getDefault().country, Build.VERSION.SDK_INT)
     }
 
     // Re-render every widget and queue new work after the city repair moved rows.
@@ -203,21 +208,21 @@ class DaldeLor : Application(), CoroutineScope {
                     .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
             )
-            chainScheduler.scheduleWidgetUpdate()
-            chainScheduler.scheduleForecastFetch()
+            chainScheduler.updateWidgets()
+            chainScheduler.refreshPersistent()
         } catch (e: Exception) {
             Timber.d(e, "Could not refresh the widgets after the city repair")
         }
     }
 
     private fun scheduleMembershipChecks() {
-        val membershipRepository: MembershipRepository by inject()
+        val membershipRepository: LordeRioPrefs by inject()
         val membershipWorker: ChainScheduler by inject()
         try {
             // Both the last check time and the current time are in epoch milliseconds.
-            if (MembershipPolicy.isCheckDue(membershipRepository.lastCheckedAt(), System.currentTimeMillis())
+            if (MembershipPolicy.isCheckDue(membershipRepository.playConfirmedAt, System.currentTimeMillis())
             ) {
-                membershipWorker.scheduleMembershipCheck()
+                membershipWorker.scheduleMembership()
             }
         } catch (e: Exception) {
             Timber.d(e, "Could not schedule the membership checks")
@@ -227,7 +232,7 @@ class DaldeLor : Application(), CoroutineScope {
     private fun launchSavedPlacesCheck() {
         val weatherData: WeatherDataSource by inject()
         launch {
-            val saved = weatherData.fetchAllLocations()
+            val saved = weatherData.refreshWeather()
             // An empty list means no saved places, which starts the first-run setup.
             if (saved.isEmpty()) {
                 FirstRunSetup.start()
@@ -245,8 +250,8 @@ class DaldeLor : Application(), CoroutineScope {
             @Suppress("DEPRECATION")
             val placeParts = geocoder.getFromLocation(latitude, longitude, 20)
                 ?: emptyList()
-            placeParts.toLocationParts()?.let { parts ->
-                PlaceParts(parts.city, parts.region, placeParts.firstOrNull()?.countryName)
+            fromAndroidAddresses(placeParts)?.let { parts ->
+                PlaceParts(parts.city, parts.state, placeParts.firstOrNull()?.countryName)
             }
         } catch (e: Exception) {
             Timber.w(e, "Geocoder failed; saved place parts wait for the next launch")
@@ -268,13 +273,12 @@ class DaldeLor : Application(), CoroutineScope {
         launch {
             var repaired = false
             if (settingsPrefs.isLocationPartsBackfillDue()) {
-                weatherData.findLocationByName("Current location")
-                val saved = weatherData.fetchAllLocations()
-                val done = backfillPlaceParts(
+                weatherData.searchPlaces("Current location")
+                val saved = weatherData.refreshWeather()
+                val done = LocationResolver.resolveLocations(
                     saved,
-                    ::needsParts,
                     { lat, lon -> lookupPlaceParts(geocoder, lat, lon) },
-                    { place -> weatherData.createLocation(place.id, place.city, place.region) },
+                    { place -> weatherData.updateLocationName(place.id, place.city, place.state); true },
                 )
                 // The flag clears only on success, so a failed or partial pass runs again on the
                 // next launch.
@@ -283,16 +287,16 @@ class DaldeLor : Application(), CoroutineScope {
             // This pass runs after the parts backfill and fetches the list again, so it sees the
             // rows the first pass wrote.
             if (settingsPrefs.isLocationCityRepairDue()) {
-                val saved = weatherData.fetchAllLocations()
-                val done = backfillPlaceParts(
+                val saved = weatherData.refreshWeather()
+                val done = LocationResolver.resolveLocations(
                     saved,
-                    ::needsCityRepair,
                     { lat, lon -> lookupPlaceParts(geocoder, lat, lon) },
                     { place ->
-                        weatherData.createLocation(place.id, place.city, place.region)
+                        weatherData.updateLocationName(place.id, place.city, place.state)
                         // This is set only when a place was actually saved, so the widgets are
                         // left alone when nothing changed.
                         repaired = true
+                        true
                     },
                 )
                 if (done) settingsPrefs.setLocationCityRepairDue(false)
@@ -306,8 +310,8 @@ class DaldeLor : Application(), CoroutineScope {
         val chainScheduler: ChainScheduler by inject()
         try {
             // Cancelling before starting keeps repeated launches from stacking a second chain.
-            chainScheduler.cancelNotificationChain()
-            chainScheduler.startNotificationChain()
+            chainScheduler.cancelNotifications()
+            chainScheduler.scheduleNotifications()
         } catch (e: Exception) {
             Timber.d(e, "Could not start the notifications chain")
         }

@@ -59,6 +59,14 @@ public final class SettingsPrefs extends BasePrefs {
         return getString2("SettingsPrefs" , "retiredSourceNag", "");
     }
 
+    public final String getStorageRoot() {
+        return getString2("SettingsPrefs" , "storageRoot", "");
+    }
+
+    public final boolean isStorageReady() {
+        return getBooleanPref("SettingsPrefs" , "storageReady", false);
+    }
+
     public final String getSource() {
         return getString2("SettingsPrefs" , "source", "apple");
     }

@@ -32,6 +32,7 @@ public class LocationDaoTest {
     @After
     public void close() {
         db.close();
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import lorderio.LordeRioViewModel;
 
-import od.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,6 +34,6 @@ public final class ComponentGetter implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return ComponentCallbackExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LordeRioViewModel.class), qualifier, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LordeRioViewModel.class), qualifier, function0);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 
-import cb.DimensUtils;
+import app.util.DimensUtils;
 
 import lorderio.LordeRioViewModel;
 
@@ -54,8 +54,7 @@ public final class LordeRioActivity extends BaseActivity {
     protected void setupViews() {
         LinearLayout linearLayout = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-        // mask 15: the first four flags take their default values
-        DimensUtils.applyPadding$default(linearLayout, false, false, false, false, true, 15, null);
+        DimensUtils.applyInsets(linearLayout, true, true, true, true, true);
     }
 
     public static WebViewScreenBinding createBinding(LordeRioActivity activity) {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import od.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +51,7 @@ public final class ViewModelCreator implements Function0 {
         if (creationExtras == null) {
             creationExtras = componentActivity.getDefaultViewModelCreationExtras();
         }
-        Scope scope = ComponentCallbackExtKt.getKoinScope(componentActivity);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
         // Mask 4 leaves the third argument, the key, at its default.
         viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherSettingsHolder.class), viewModelStore, null, creationExtras, qualifier, scope, parameters);
         return viewModel;

@@ -58,7 +58,7 @@ public abstract class SnapshotMapper {
 
     String status1 = status;
     // A non-empty status always ends with a period
-    if (status1.length() != 0 && !StringsKt.A(status1, ".", false, 2, null)) status1 = status1.concat(".");
+    if (status1.length() != 0 && !StringsKt.endsWith(status1, ".", false)) status1 = status1.concat(".");
     status = status1;
     String iconName = snapshot.getIconName();
     Integer current = snapshot.getCurrent();

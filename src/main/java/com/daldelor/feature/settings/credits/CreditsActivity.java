@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import util.DimensUtils;
+import app.util.DimensUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -69,22 +69,18 @@ public final class CreditsActivity extends BaseActivity {
     @Override
     protected void setupViews() {
 
-        // The two trailing arguments are the default-argument bitmask and its marker.
-
-        LinearLayout creditsChrome = getBinding().creditsChrome;
+        LinearLayout creditsChrome = getBinding().headerRow;
         // Throws NullPointerException naming creditsChrome if the binding field is null, before
         // insets are touched.
         Intrinsics.checkNotNullExpressionValue(creditsChrome, "creditsChrome");
 
-        // 23 is binary 10111 and 24 is binary 11000, so the two calls default different flags. A
-        // passed false only takes effect where its mask bit is clear.
-        DimensUtils.applyInsets(creditsChrome, false, false, false, false, false, 23, null);
+        DimensUtils.applyInsets(creditsChrome, true, true, true, false, false);
 
 
-        NestedScrollView creditsScroll = getBinding().creditsScroll;
+        NestedScrollView creditsScroll = getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(creditsScroll, "creditsScroll");
 
-        DimensUtils.applyInsets(creditsScroll, false, false, false, false,false, 24, null);
+        DimensUtils.applyInsets(creditsScroll, false, false, false, true, false);
 
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import credits.CreditsViewModel;
+import notification.OngoingNotificationModule;
 
 import org.koin.core.scope.Scope;
 
@@ -51,6 +51,6 @@ public final class CreditsViewModelProvider
         Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
         // The 4 and trailing null follow the same default-argument convention. 4 is binary 100,
         // marking the third argument as defaulted.
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CreditsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OngoingNotificationModule.class), viewModelStore, null, extras, qualifier, scope, parameters);
     }
 }

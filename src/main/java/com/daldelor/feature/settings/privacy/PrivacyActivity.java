@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 
-import cb.DimensUtils;
+import app.util.DimensUtils;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -32,8 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import rb.PrivacyPreferences;
-import rb.PrivacyViewModel;
+import app.settings3.AppSettingsViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -80,10 +79,10 @@ public final class PrivacyActivity extends BaseActivity {
       // throws a NullPointerException before any padding is applied.
       Toolbar toolbar = this.getBinding().toolbar;
       Intrinsics.checkNotNullExpressionValue(toolbar, "privacyToolbar");
-      DimensUtils.applyPadding$default(toolbar, false, false, false, false, false, 23, (Object)null);
+      DimensUtils.applyInsets(toolbar, true, true, true, false, false);
       NestedScrollView scrollView = this.getBinding().scrollView;
       Intrinsics.checkNotNullExpressionValue(scrollView, "privacyScroll");
-      DimensUtils.applyPadding$default(scrollView, false, false, false, false, false, 29, (Object)null);
+      DimensUtils.applyInsets(scrollView, true, false, true, true, false);
    }
 
    @Override
@@ -152,7 +151,7 @@ public final class PrivacyActivity extends BaseActivity {
             extras = activity.getDefaultViewModelCreationExtras();
          }
          Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
+         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
       }
    }
 }
