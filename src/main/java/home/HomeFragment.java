@@ -153,11 +153,11 @@ public final class HomeFragment extends BaseWeatherObserver {
     }
 
     /**
-     * Mode 1 when Fahrenheit is on, otherwise mode 2; it is re-run whenever an observed preference
-     * changes.
+     * Mode 1 (labelled) when the tabLabels setting is on, otherwise mode 2; it is re-run whenever
+     * an observed preference changes.
      */
     private final void updateLabelVisibility() {
-        ((MainNavBinding) this.getBinding()).bottomNav.setLabelVisibilityMode(this.getViewModel().isFahrenheit() ? 1 : 2);
+        ((MainNavBinding) this.getBinding()).bottomNav.setLabelVisibilityMode(this.getViewModel().isAlertsEnabled() ? 1 : 2);
     }
 
     private final View inflateSettingsView() {

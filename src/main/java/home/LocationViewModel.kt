@@ -2,6 +2,7 @@ package home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.location2.LocationRepository
 import com.daldelor.models.Location
@@ -30,5 +31,6 @@ class LocationViewModel : ViewModel(), KoinComponent {
         location.value = repository.clearLocations() as Location?
     }
 
-    suspend fun observeForecast() = collectForecast()
+    /** Follows the selected place as the table changes, until the caller's scope ends. */
+    suspend fun observeForecast() = repository.observeLocations().asFlow().collect { location.value = it }
 }

@@ -1,12 +1,17 @@
 package com.daldelor.app
 
-import android.os.Looper
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import app.billing.DeepLinkRouter
+import com.daldelor.feature.forecast.WeekViewModel
 import com.daldelor.feature.home.HomeActivity
 import com.daldelor.feature.lorderio.LordeRioActivity
+import com.daldelor.feature.settings.units.SettingsUnitsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -14,32 +19,54 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resources.ViewIds
+import standin.ForecastServer
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    private val server = ForecastServer.start(8765)
+
     @After
     fun stop() {
+        server.stop()
         stopKoin()
     }
 
     @Test
-    fun opensOnForecastAndSendsNonMembersFromRadarToTheFanClub() {
+    fun opensOnTheForecastOfTheDevicePlaceAndSwitchesTabs() {
+        placeDevice(41.88, -87.63)
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val week = ViewModelProvider(activity)[WeekViewModel::class.java]
+        idleUntil { week.forecastState != null }
+        val currently = week.forecastState!!.forecast.currently!!
+        val texts = composeTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { it.startsWith("${currently.temperature!!.roundToInt()}°") })
+        assertTrue(texts.contains(currently.summary))
+
         val pager = activity.findViewById<ViewPager>(ViewIds.mainPager)!!
         val nav = activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!
         assertEquals(4, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
-
         nav.selectedItemId = ViewIds.locationsId
         assertEquals(0, pager.currentItem)
         nav.selectedItemId = ViewIds.settingsId
         assertEquals(3, pager.currentItem)
 
         nav.selectedItemId = ViewIds.radarId
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil()
         assertEquals(3, pager.currentItem)
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(LordeRioActivity::class.java.name, started.component!!.className)
+        assertEquals(LordeRioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun linksOpenTheirScreenOrTheBrowser() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val router = DeepLinkRouter()
+        router.handleUrl(activity, "https://vendor.example/app/settings/units")
+        assertEquals(SettingsUnitsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        router.handleUrl(activity, "https://www.example.org/page")
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.example.org/page", browser.dataString)
     }
 }

@@ -199,7 +199,7 @@ public final class ForecastViewModel extends SettingsStore {
      * which is how a Kotlin suspend function that returns Unit behaves.
      */
     public final Object saveLocation(Location location, Continuation<? super Unit> continuation) {
-        Object result = getForecastRepository().addLocation(location, continuation);
+        Object result = getForecastRepository().updateLocation(location, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
