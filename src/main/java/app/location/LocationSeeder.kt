@@ -23,7 +23,7 @@ object LocationSeeder : KoinComponent {
             state = "IL"
 
         }
-        weatherRepository.updateLocation(locationOne)
+        weatherRepository.addLocation(locationOne)
         // Same coordinates as the first entry but a separate, unselected record at position 1.
         val locationTwo = Location().apply {
             name = "Chicago, Illinois"
@@ -36,7 +36,7 @@ object LocationSeeder : KoinComponent {
             state = "Illinois"
 
         }
-        weatherRepository.updateLocation(locationTwo)
+        weatherRepository.addLocation(locationTwo)
 
         val locationThree = Location().apply {
             name = "New York, New York"
@@ -49,7 +49,7 @@ object LocationSeeder : KoinComponent {
             state = "New York"
 
         }
-        weatherRepository.updateLocation(locationThree)
+        weatherRepository.addLocation(locationThree)
 
         val locationFour = Location().apply {
             name = "Amsterdam, Netherlands"
@@ -61,6 +61,6 @@ object LocationSeeder : KoinComponent {
             city = "Amsterdam"
             state = "Netherlands"
         }
-        weatherRepository.updateLocation(locationFour)
+        weatherRepository.addLocation(locationFour)
     }
 }

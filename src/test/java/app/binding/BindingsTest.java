@@ -23,13 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Every view binding inflates its layout and finds each view it looks up, of the type it casts to. */
 @RunWith(RobolectricTestRunner.class)
-public class BindingsTest {
+public class BindingsTest extends com.daldelor.app.AppTest {
     private final LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {

@@ -42,7 +42,7 @@ import app.main.NotificationHelper as Notifier
 import app.main.WeatherUiHelper as IconMapper
 import app.main.WorkScheduler as JobScheduler
 import app.settings.ErrorReporter
-import setup.FirstRunSetup
+import app.location.LocationSeeder as FirstRunSetup
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
@@ -235,7 +235,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
             val saved = weatherData.refreshWeather()
             // An empty list means no saved places, which starts the first-run setup.
             if (saved.isEmpty()) {
-                FirstRunSetup.start()
+                FirstRunSetup.seedLocations()
             }
         }
     }

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,13 +22,12 @@ import standin.ForecastServer
 import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTest() {
     private val server = ForecastServer.start(8765)
 
     @After
     fun stop() {
         server.stop()
-        stopKoin()
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import com.daldelor.feature.home.HomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -20,7 +19,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class MainScreenshot {
+class MainScreenshot : AppTest() {
     @Test
     fun saveMainScreen() {
         val forecastServer = ForecastServer.start(8765)
@@ -35,7 +34,6 @@ class MainScreenshot {
             println("saved target/main-screen.png")
         } finally {
             forecastServer.stop()
-            stopKoin()
         }
     }
 }

@@ -6,10 +6,15 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.location.LocationSeeder
+import app.location2.LocationRepository
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -43,4 +48,21 @@ fun composeTexts(root: View): List<String> {
     }
     walk(root)
     return texts
+}
+
+/**
+ * Base of the tests that start the app. Robolectric makes an Application, and so a Koin, per test,
+ * while Kotlin objects live on: after each test Koin stops and LocationSeeder forgets the
+ * repository it looked up.
+ */
+abstract class AppTest {
+    @After
+    fun stopApp() {
+        stopKoin()
+        val lookup = LocationSeeder::class.java.getDeclaredField("weatherRepository\$delegate").apply { isAccessible = true }.get(null)
+        val unset = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
+        val lookUpAgain: () -> LocationRepository = { GlobalContext.get().get() }
+        lookup.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lookup, lookUpAgain)
+        lookup.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lookup, unset)
+    }
 }

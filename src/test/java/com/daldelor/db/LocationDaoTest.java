@@ -25,14 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The Location table through AppDatabase_Impl and app/location2's DAO, as the app builds it. */
 @RunWith(RobolectricTestRunner.class)
-public class LocationDaoTest {
+public class LocationDaoTest extends com.daldelor.app.AppTest {
     private final AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "hw-database").build();
     private final LocationRepository dao = db.getLocationDao();
 
     @After
     public void close() {
         db.close();
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import com.daldelor.models.Location
 import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import com.daldelor.app.AppTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,19 +14,17 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ForecastServer
 
 @RunWith(RobolectricTestRunner::class)
-class ForecastFetchTest {
+class ForecastFetchTest : AppTest() {
     private val server = ForecastServer.start(8765)
 
     @After
     fun stop() {
         server.stop()
-        stopKoin()
     }
 
     private fun place(id: Int, latitude: Double, longitude: Double) =
