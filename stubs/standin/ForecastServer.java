@@ -234,7 +234,7 @@ public final class ForecastServer {
         }
     }
 
-    static Map<String, Object> forecast(double lat, double lon, long now, Map<String, String> query) {
+    public static Map<String, Object> forecast(double lat, double lon, long now, Map<String, String> query) {
         Units units = new Units(query);
         int offsetHours = (int) Math.round(lon / 15);
         TimeZone zone = TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", offsetHours));
@@ -263,6 +263,7 @@ public final class ForecastServer {
         currently.put("visibilityWithUnitsLong", units.visibilityLabel(current.visibility));
         currently.put("uvIndex", (int) current.uvIndex);
         currently.put("uvIndexLevel", (int) Math.min(4, current.uvIndex / 3));
+        currently.put("uvIndexLevelName", new String[]{"Low", "Moderate", "High", "Very High", "Extreme"}[(int) Math.min(4, current.uvIndex / 3)]);
 
         List<Map<String, Object>> minutes = new ArrayList<>();
         for (int i = 0; i < 60; i++) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import app.location.LocationSeeder
 import app.location2.LocationRepository
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -65,4 +66,17 @@ abstract class AppTest {
         lookup.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lookup, lookUpAgain)
         lookup.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lookup, unset)
     }
+}
+
+/** Taps the Compose element that shows [text] (its nearest clickable ancestor), as a finger would. */
+fun clickText(root: View, text: String) {
+    fun find(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull(::find)
+    fun roots(view: View): List<SemanticsNode> =
+        (if (view is ViewRootForTest) listOf(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+    var node = roots(root).firstNotNullOfOrNull(::find) ?: throw AssertionError("no \"$text\" in ${composeTexts(root)}")
+    while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }

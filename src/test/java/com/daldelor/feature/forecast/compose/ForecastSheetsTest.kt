@@ -1,0 +1,81 @@
+package com.daldelor.feature.forecast.compose
+
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.daldelor.app.AppTest
+import com.daldelor.app.clickText
+import com.daldelor.app.composeTexts
+import com.daldelor.app.idleUntil
+import com.daldelor.app.placeDevice
+import com.daldelor.feature.forecast.WeekViewModel
+import com.daldelor.feature.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.ForecastServer
+import kotlin.math.roundToInt
+
+/** Each sheet opens from the forecast screen and shows the stand-in's forecast. */
+@RunWith(RobolectricTestRunner::class)
+class ForecastSheetsTest : AppTest() {
+    private val server = ForecastServer.start(8765)
+    private lateinit var activity: HomeActivity
+    private lateinit var forecast: NativeForecast
+
+    @Before
+    fun openForecastWithAnAlert() {
+        val latitude = (-60..60).map { it.toDouble() }
+            .first { (ForecastServer.forecast(it, 0.0, System.currentTimeMillis(), mapOf())["alerts"] as List<*>).isNotEmpty() }
+        placeDevice(latitude, 0.0)
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val week = ViewModelProvider(activity)[WeekViewModel::class.java]
+        idleUntil { week.forecastState != null }
+        forecast = week.forecastState!!.forecast
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun openSheet(text: String): List<String> {
+        clickText(activity.window.decorView, text)
+        idleUntil()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        return composeTexts(sheet.requireDialog().window!!.decorView)
+    }
+
+    private fun degrees(value: Float?) = "${value!!.roundToInt()}°"
+
+    @Test
+    fun alertsSheetShowsTheAlert() {
+        val alert = forecast.alerts!![0]
+        val texts = openSheet(alert.title)
+        assertTrue(texts.toString(), texts.any { it.endsWith(alert.title) })
+        assertTrue(texts.contains(alert.description))
+    }
+
+    @Test
+    fun weekSheetShowsEveryDay() {
+        val days = forecast.daily!!.data!!
+        val texts = openSheet(composeTexts(activity.window.decorView).first { it.endsWith("day") })
+        days.forEach { assertTrue(texts.toString(), texts.any { text -> text.contains(degrees(it.temperatureMax)) }) }
+    }
+
+    @Test
+    fun conditionsSheetShowsTheStats() {
+        val texts = openSheet("More conditions")
+        assertTrue(texts.toString(), texts.any { it.contains(forecast.currently!!.windSpeedWithUnits!!) })
+    }
+
+    @Test
+    fun hourSheetShowsTheChosenHour() {
+        val hour = forecast.hourly!!.data!![3]
+        val texts = openSheet(composeTexts(activity.window.decorView).filter { it.matches(Regex("\\d+ [AP]M")) }[3])
+        assertTrue(texts.toString(), texts.any { it.contains(degrees(hour.temperature)) })
+    }
+}
