@@ -18,11 +18,12 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Runs the main looper, letting background work (Room, HTTP) finish, until [done] or about 5 s. */
+/** Runs the main looper and its clock, letting background work (Room, HTTP) finish, until [done] or about 5 s. */
 fun idleUntil(done: () -> Boolean = { false }) {
     repeat(50) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
         Thread.sleep(100)
     }

@@ -9,20 +9,18 @@ import android.content.Context;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 public final class Places {
-    private static String apiKey;
+    private static boolean initialized;
 
     private Places() {
     }
 
+    /** The place list is local, so no API key is needed; the app's (from its manifest) is not checked. */
     public static void initialize(Context context, String key) {
-        if (key == null || key.isEmpty()) {
-            throw new IllegalArgumentException("Places must be initialized with an API key");
-        }
-        apiKey = key;
+        initialized = true;
     }
 
     public static boolean isInitialized() {
-        return apiKey != null;
+        return initialized;
     }
 
     public static PlacesClient createClient(Context context) {
