@@ -36,8 +36,9 @@ class NavigationViewModel(activity: BaseActivity, binding: SettingsBinding) : Se
         binding.scrollView.smoothScrollTo(0, 0)
     }
 
-    /** Member-only screens send non-members to the fan club. */
-    private fun memberPath(path: String) = if (membership.hasAccess()) path else "/lorderio"
+    /** Member-only screens send non-members to the fan-club page, as the radar tab does. */
+    private fun openForMembers(path: String) =
+        if (membership.hasAccess()) urlOpener(path) else weatherService.handleUrl(activity, "https://skyapp.example/app/lorderio")
 
     override fun initialize() {
         super.initialize()
@@ -50,16 +51,16 @@ class NavigationViewModel(activity: BaseActivity, binding: SettingsBinding) : Se
         }
         container.addSectionHeader(R.string.settings_data).apply {
             addRow(title = activity.getString(if (membership.hasAccess()) R.string.settings_member else R.string.join),
-                iconRes = R.drawable.ic_settings_membership) { urlOpener("/lorderio") }
+                iconRes = R.drawable.ic_settings_membership) { openForMembers("/lorderio") }
             addRow(titleRes = R.string.settings_source, iconRes = R.drawable.ic_settings_source,
                 currentSelection = activity.getString(NativeForecastParamsKt.getSourceCode(prefs.source)),
-                pro = !membership.hasAccess()) { urlOpener(memberPath("/settings/source")) }
+                pro = !membership.hasAccess()) { openForMembers("/settings/source") }
             addRow(titleRes = R.string.settings_radar, iconRes = R.drawable.ic_settings_radar,
-                pro = !membership.hasAccess()) { urlOpener(memberPath("/settings/radar")) }
+                pro = !membership.hasAccess()) { openForMembers("/settings/radar") }
             addRow(titleRes = R.string.settings_theme, iconRes = R.drawable.ic_settings_theme,
-                pro = !membership.hasAccess()) { urlOpener(memberPath("/settings/theme")) }
+                pro = !membership.hasAccess()) { openForMembers("/settings/theme") }
             addRow(titleRes = R.string.settings_notifications_row, iconRes = R.drawable.ic_settings_notifications,
-                pro = !membership.hasAccess()) { urlOpener(memberPath("/settings/notifications")) }
+                pro = !membership.hasAccess()) { openForMembers("/settings/notifications") }
         }
         container.addSectionHeader(R.string.settings_support).apply {
             addRow(titleRes = R.string.settings_faq, iconRes = R.drawable.ic_settings_faq) { urlOpener("https://vendor.example/app/faq") }

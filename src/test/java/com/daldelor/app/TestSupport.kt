@@ -20,11 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper and its clock, letting background work (Room, HTTP) finish, until [done] or about 5 s. */
-fun idleUntil(done: () -> Boolean = { false }) {
-    repeat(50) {
+/** Runs the main looper and its clock, letting background work (Room, HTTP) finish, until [done] or about 5 s (1 s without [done]). */
+fun idleUntil(done: (() -> Boolean)? = null) {
+    repeat(if (done == null) 5 else 25) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
+        if (done?.invoke() == true) return
         Thread.sleep(100)
     }
 }
@@ -80,4 +80,23 @@ fun clickText(root: View, text: String) {
     var node = roots(root).firstNotNullOfOrNull(::find) ?: throw AssertionError("no \"$text\" in ${composeTexts(root)}")
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
     node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The texts of the shown TextViews under [root]. */
+fun viewTexts(root: View): List<String> =
+    if (root.visibility != View.VISIBLE) emptyList()
+    else if (root is android.widget.TextView) listOf(root.text.toString())
+    else (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { viewTexts(group.getChildAt(it)) } } ?: emptyList()
+
+/** Taps the shown view whose text is [text] (its nearest clickable ancestor), as a finger would. */
+fun clickView(root: View, text: String) {
+    fun find(view: View): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view: View = find(root) ?: throw AssertionError("no \"$text\" in ${viewTexts(root)}")
+    while (!view.isClickable) view = view.parent as? View ?: throw AssertionError("\"$text\" is not clickable")
+    view.performClick()
 }

@@ -1,0 +1,82 @@
+package app.panels
+
+import androidx.appcompat.app.AppCompatDelegate
+import com.daldelor.app.AppTest
+import com.daldelor.app.clickView
+import com.daldelor.app.idleUntil
+import com.daldelor.app.viewTexts
+import com.daldelor.feature.home.HomeActivity
+import com.daldelor.feature.lorderio.LordeRioActivity
+import com.daldelor.feature.settings.units.SettingsUnitsActivity
+import com.daldelor.prefs.SettingsPrefs
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import resources.ViewIds
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1200dp")
+class SettingsTest : AppTest() {
+    private fun openSettingsTab(): HomeActivity {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!.selectedItemId = ViewIds.settingsId
+        idleUntil()
+        return activity
+    }
+
+    private fun HomeActivity.tap(text: String) {
+        clickView(window.decorView, text)
+        idleUntil()
+    }
+
+    private fun HomeActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        idleUntil()
+    }
+
+    @Test
+    fun panelsWriteTheirSettingsAndTheRowsShowThem() {
+        val activity = openSettingsTab()
+        val prefs = GlobalContext.get().get<SettingsPrefs>()
+        activity.tap("Units")
+        activity.tap("Metric")
+        assertEquals("si", prefs.units)
+        activity.tap("Wind units")
+        activity.tap("Knots")
+        assertEquals("knots", prefs.windUnits)
+        activity.back()
+        assertTrue(viewTexts(activity.window.decorView).contains("Knots"))
+        activity.back()
+        assertEquals(listOf("Units", "Metric"), viewTexts(activity.window.decorView).dropWhile { it != "Units" }.take(2))
+
+        activity.tap("Appearance")
+        activity.tap("Dark")
+        assertEquals("night", prefs.colors)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun aMemberOnlyRowSendsNonMembersToTheFanClub() {
+        val activity = openSettingsTab()
+        activity.tap("Data source")
+        assertEquals(LordeRioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSettingsScreenOpenedByItsLinkShowsItsSection() {
+        val activity = openSettingsTab()
+        activity.tap("Units")
+        val panel = viewTexts(activity.window.decorView).dropWhile { it != "Region" }
+        app.billing.DeepLinkRouter().handleUrl(activity, "https://vendor.example/app/settings/units")
+        val screen = Robolectric.buildActivity(SettingsUnitsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil()
+        assertEquals(panel, viewTexts(screen.window.decorView).dropWhile { it != "Region" })
+    }
+}
