@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.ForecastServer
+import standin.RadarTileServer
 import java.io.File
 
 /**
@@ -23,6 +24,7 @@ class MainScreenshot : AppTest() {
     @Test
     fun saveMainScreen() {
         val forecastServer = ForecastServer.start(8765)
+        val tileServer = RadarTileServer.start(8766)
         try {
             placeDevice(41.88, -87.63)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -34,6 +36,7 @@ class MainScreenshot : AppTest() {
             println("saved target/main-screen.png")
         } finally {
             forecastServer.stop()
+            tileServer.stop()
         }
     }
 }
