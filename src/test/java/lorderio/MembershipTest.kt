@@ -13,7 +13,6 @@ import com.daldelor.app.idleUntil
 import com.daldelor.feature.home.HomeActivity
 import com.daldelor.feature.lorderio.LordeRioActivity
 import com.daldelor.prefs.LordeRioPrefs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,11 +29,6 @@ import app.resources2.ResourceIdGroupG
 
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest : AppTest() {
-    @After
-    fun forgetPurchases() {
-        PlayStoreStandIn.clear()
-    }
-
     private fun status() = GlobalContext.get().get<SubscriptionStatus>()
 
     private fun prefs() = GlobalContext.get().get<LordeRioPrefs>()

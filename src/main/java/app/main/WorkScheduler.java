@@ -133,7 +133,7 @@ public final class WorkScheduler implements KoinComponent {
      * behind without a worker to update it.
      */
     public final Operation cancelPersistentNotification() {
-        getNotifications().cancelScheduled(context);
+        getNotifications().cancelDefault(context);
         Operation cancelled = getWorkManager().cancelAllWorkByTag("persistentNotificationWorker");
         Intrinsics.checkNotNullExpressionValue(cancelled, "cancelAllWorkByTag(...)");
         return cancelled;

@@ -1,20 +1,16 @@
 package app.radar
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
-import com.android.billingclient.api.PlayStoreStandIn
-import com.android.billingclient.api.Purchase
 import com.daldelor.app.AppTest
+import com.daldelor.app.becomeMember
 import com.daldelor.app.clickView
 import com.daldelor.app.idleUntil
 import com.daldelor.prefs.SettingsPrefs
 import com.daldelor.feature.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import lorderio.SubscriptionStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +19,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import resources.ViewIds
 import standin.ForecastServer
 import standin.RadarTileServer
@@ -39,21 +32,6 @@ class RadarTest : AppTest() {
     fun stop() {
         forecastServer.stop()
         tileServer.stop()
-        PlayStoreStandIn.clear()
-    }
-
-    /** Play lists a yearly subscription (the test's own call) and the device is online. */
-    private fun becomeMember() {
-        PlayStoreStandIn.addPurchase(Purchase(
-            """{"orderId":"GPA.2","productIds":["one_year_sub"],"purchaseState":1,"purchaseTime":${System.currentTimeMillis()},"purchaseToken":"token-2","autoRenewing":true}""",
-            "signature",
-        ))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance().apply {
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     }
 
     private fun tiles(layer: String) = tileServer.requests.filter { Regex("/$layer:\\d+/\\d+/\\d+/\\d+/").containsMatchIn(it) }
@@ -62,7 +40,6 @@ class RadarTest : AppTest() {
     fun aMemberSeesTheLayerTilesPlaysItsFramesAndChangesItsLayer() {
         becomeMember()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idleUntil { GlobalContext.get().get<SubscriptionStatus>().hasAccess() }
         activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!.selectedItemId = ViewIds.radarId
         idleUntil { tiles("radar-global").isNotEmpty() }
         assertEquals(2, activity.findViewById<ViewPager>(ViewIds.mainPager)!!.currentItem)

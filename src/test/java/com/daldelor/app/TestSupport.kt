@@ -3,9 +3,12 @@ package com.daldelor.app
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.billing.BillingManager
 import app.location.LocationSeeder
 import app.location2.LocationRepository
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,11 +16,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.android.billingclient.api.PlayStoreStandIn
+import com.android.billingclient.api.Purchase
+import lorderio.SubscriptionStatus
 import org.junit.After
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Runs the main looper and its clock, letting background work (Room, HTTP) finish, until [done] or about 5 s (1 s without [done]). */
@@ -60,6 +67,7 @@ fun composeTexts(root: View): List<String> {
 abstract class AppTest {
     @After
     fun stopApp() {
+        PlayStoreStandIn.clear()
         stopKoin()
         val lookup = LocationSeeder::class.java.getDeclaredField("weatherRepository\$delegate").apply { isAccessible = true }.get(null)
         val unset = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
@@ -99,4 +107,23 @@ fun clickView(root: View, text: String) {
     var view: View = find(root) ?: throw AssertionError("no \"$text\" in ${viewTexts(root)}")
     while (!view.isClickable) view = view.parent as? View ?: throw AssertionError("\"$text\" is not clickable")
     view.performClick()
+}
+
+/**
+ * Play lists a yearly subscription (the test's own call to the billing stand-in), the device is
+ * online, and the app's billing check finds it.
+ */
+fun becomeMember() {
+    PlayStoreStandIn.addPurchase(Purchase(
+        """{"orderId":"GPA.2","productIds":["one_year_sub"],"purchaseState":1,"purchaseTime":${System.currentTimeMillis()},"purchaseToken":"token-2","autoRenewing":true}""",
+        "signature",
+    ))
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val internet = ShadowNetworkCapabilities.newInstance().apply {
+        shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    GlobalContext.get().get<BillingManager>().checkMembership()
+    idleUntil { GlobalContext.get().get<SubscriptionStatus>().hasAccess() }
 }

@@ -1,0 +1,132 @@
+package com.daldelor.feature.notifications
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.os.Process
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.location2.LocationRepository
+import app.main.WorkScheduler
+import com.daldelor.app.AppTest
+import com.daldelor.app.becomeMember
+import com.daldelor.app.idleUntil
+import com.daldelor.feature.persistentnotification.PersistentNotificationWorker
+import com.daldelor.models.Location
+import com.daldelor.prefs.SettingsPrefs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import java.util.concurrent.Executors
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ForecastServer
+import kotlin.math.roundToInt
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest : AppTest() {
+    private val server = ForecastServer.start(8765)
+    private val app = RuntimeEnvironment.getApplication()
+    private val settings get() = GlobalContext.get().get<SettingsPrefs>()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** Moves the selected device row to the first latitude (at longitude 0) where the stand-in's forecast passes [wanted]. */
+    private fun placeWhere(wanted: (Map<String, Any>) -> Boolean): Double {
+        val latitude = (-60..60).map { it.toDouble() }.first { wanted(ForecastServer.forecast(it, 0.0, System.currentTimeMillis(), mapOf())) }
+        val repository = GlobalContext.get().get<LocationRepository>()
+        idleUntil { runBlocking { (repository.refreshWeather() as List<*>).size == 4 } }
+        runBlocking {
+            val device = repository.loadSavedLocations() as Location
+            device.latitude = latitude
+            device.longitude = 0.0
+            repository.updateLocation(device)
+        }
+        return latitude
+    }
+
+    /** The app is in the background, as when its workers usually run. */
+    @Before
+    fun sendToBackground() {
+        val process = ActivityManager.RunningAppProcessInfo(app.packageName, Process.myPid(), null)
+            .apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
+    }
+
+    /** Runs a worker on a background thread, as WorkManager does. */
+    private fun <W : CoroutineWorker> run(worker: Class<W>): ListenableWorker.Result =
+        Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> {
+            runBlocking { TestListenableWorkerBuilder.from(app, worker).build().doWork() }
+        }.get()
+
+    private fun runNotifications() = run(NotificationsWorker::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    private val rainSoon: (Map<String, Any>) -> Boolean = { forecast ->
+        ((forecast["minutely"] as Map<String, Any>)["data"] as List<Map<String, Any>>).drop(1).any { (it["precipIntensity"] as Float) > 0f }
+    }
+
+    @Test
+    fun aMemberGetsTheRainAlertAndTheNextRunIsScheduled() {
+        becomeMember()
+        placeWhere(rainSoon)
+        settings.setPushPrecip(true)
+        assertEquals(ListenableWorker.Result.success(), runNotifications())
+        val alert = posted().single()
+        assertEquals("hw_alerts", alert.channelId)
+        val next = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notificationsWorkerName").get()
+        assertTrue(next.isNotEmpty())
+    }
+
+    @Test
+    fun aNonMemberGetsNothing() {
+        placeWhere(rainSoon)
+        settings.setPushPrecip(true)
+        runNotifications()
+        assertTrue(posted().isEmpty())
+    }
+
+    @Test
+    fun alertsSkipFilteredKeywordsAndAreNotRepeated() {
+        becomeMember()
+        placeWhere { (it["alerts"] as List<*>).isNotEmpty() }
+        settings.setPushAlerts(true)
+        settings.setAlertsFilterEnabled(true)
+        settings.setAlertsFilterKeywords(listOf("rain", "flood"))
+        runNotifications()
+        assertTrue(posted().isEmpty())
+
+        settings.setAlertsFilterEnabled(false)
+        runNotifications()
+        assertEquals(1, posted().size)
+        runNotifications()
+        assertEquals(1, posted().size)
+    }
+
+    @Test
+    fun theOngoingNotificationShowsTheTemperatureAndGoesWhenSwitchedOff() {
+        placeWhere { true }
+        settings.setNotification(true)
+        run(PersistentNotificationWorker::class.java)
+        val ongoing = posted().single()
+        val temperature = ForecastServer.forecast(-60.0, 0.0, System.currentTimeMillis(), mapOf())
+            .let { ((it["currently"] as Map<*, *>)["temperature"] as Float).roundToInt() }
+        assertTrue(ongoing.extras.getCharSequence("android.title").toString(), ongoing.extras.toString().contains("$temperature°"))
+
+        settings.setNotification(false)
+        GlobalContext.get().get<WorkScheduler>().cancelPersistentNotification()
+        assertTrue(posted().isEmpty())
+    }
+}
