@@ -34,6 +34,8 @@ public final class ForecastServer {
     private static final double SYNODIC_DAYS = 29.530588;
 
     private final HttpServer server;
+    /** The queries asked, oldest first, so a run can see what the app requested. */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     /** The oldest app version served; older ones get HTTP 426. */
     public String oldestVersion = "17.0";
 
@@ -53,6 +55,7 @@ public final class ForecastServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        requests.add(String.valueOf(exchange.getRequestURI().getRawQuery()));
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         int status = 200;
         Object body;

@@ -1,0 +1,78 @@
+package com.daldelor.feature.widget
+
+import android.appwidget.AppWidgetManager
+import android.view.View
+import android.widget.TextView
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.location2.LocationRepository
+import com.daldelor.R
+import com.daldelor.app.AppTest
+import com.daldelor.app.becomeMember
+import com.daldelor.app.idleUntil
+import com.daldelor.prefs.CachePrefs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ForecastServer
+import java.util.concurrent.Executors
+import kotlin.math.roundToInt
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetsTest : AppTest() {
+    private val server = ForecastServer.start(8765)
+    private val app = RuntimeEnvironment.getApplication()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun theFiveDayWidgetShowsTheForecastToMembers() {
+        becomeMember()
+        val id = widgets.createWidget(WidgetProvider::class.java, R.layout.widget_fiveday)
+        idleUntil { text(widgets.getViewFor(id), R.id.day5_name).isNotEmpty() }
+        val view = widgets.getViewFor(id)
+        val forecast = ForecastServer.forecast(41.88, -87.63, System.currentTimeMillis(), mapOf())
+        val temperature = ((forecast["currently"] as Map<*, *>)["temperature"] as Float).roundToInt()
+        assertTrue(text(view, R.id.temperature_wide), text(view, R.id.temperature_wide).startsWith("$temperature"))
+        val days = listOf(R.id.day1_name, R.id.day2_name, R.id.day3_name, R.id.day4_name, R.id.day5_name).map { text(view, it) }
+        assertEquals(days.toString(), 5, days.filter { it.isNotEmpty() }.distinct().size)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.fan_club_content)!!.visibility)
+    }
+
+    @Test
+    fun nonMembersSeeTheFanClubPanelAndNoRequestIsMade() {
+        val id = widgets.createWidget(WidgetProvider::class.java, R.layout.widget_fiveday)
+        idleUntil()
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById<View>(R.id.fan_club_content)!!.visibility)
+        assertTrue(server.requests.isEmpty())
+    }
+
+    @Test
+    fun theWidgetWorkerStoresASnapshotForThePlacedWidget() {
+        val places = GlobalContext.get().get<LocationRepository>()
+        idleUntil { runBlocking { places.loadSavedLocations() } != null }
+        val id = widgets.createWidget(CurrentWeatherWidgetReceiver::class.java, R.layout.widget_fiveday)
+        val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> {
+            runBlocking { TestListenableWorkerBuilder.from(app, WidgetWorker::class.java).build().doWork() }
+        }.get()
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertNotNull(GlobalContext.get().get<CachePrefs>().widgetSnapshot)
+        assertTrue(server.requests.isNotEmpty())
+        idleUntil()
+        assertNotNull(widgets.getViewFor(id))
+    }
+}
