@@ -2,6 +2,7 @@ package app.billing
 
 import app.binding.ForecastDetailBinding
 import app.binding.ScrollForecastBinding
+import app.binding.SettingsBinding
 import app.credits.CreditsPresenter
 import app.settings2.BaseActivity
 import app.settings3.AppSettingsStore
@@ -19,6 +20,7 @@ import sections.WeatherSourcesViewModel
 import settings.KeywordsViewModel
 import settings.SettingsNotificationsViewModel
 import settings3.SettingsDefaults
+import settings3.SettingsFragment
 import widgets.WidgetThemeResolver
 
 /** What the screens, widgets and workers get from Koin that [AppModule] does not list. */
@@ -31,6 +33,7 @@ val screenModule = module {
     factory { WidgetThemeResolver(get()) }
     factory { (activity: BaseActivity, binding: ScrollForecastBinding) -> CreditsPresenter(activity, binding) }
     factory { (activity: BaseActivity, binding: ForecastDetailBinding) -> PrivacyPreferences(activity, binding) }
+    factory { (activity: BaseActivity, binding: SettingsBinding) -> SettingsFragment(activity, binding) }
     viewModel { AppSettingsViewModel() }
     viewModel { KeywordsViewModel() }
     viewModel { LocationViewModel() }
