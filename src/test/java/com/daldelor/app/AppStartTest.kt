@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.billing.DeepLinkRouter
 import com.daldelor.feature.forecast.WeekViewModel
+import com.daldelor.feature.forecast.compose.formatTemperature
 import com.daldelor.feature.home.HomeActivity
 import com.daldelor.feature.lorderio.LordeRioActivity
 import com.daldelor.feature.settings.units.SettingsUnitsActivity
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resources.ViewIds
 import standin.ForecastServer
-import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : AppTest() {
@@ -38,7 +38,7 @@ class AppStartTest : AppTest() {
         idleUntil { week.forecastState != null }
         val currently = week.forecastState!!.forecast.currently!!
         val texts = composeTexts(activity.window.decorView)
-        assertTrue(texts.toString(), texts.any { it.startsWith("${currently.temperature!!.roundToInt()}°") })
+        assertTrue(texts.toString(), texts.any { it.startsWith(formatTemperature(currently.temperature)) })
         assertTrue(texts.contains(currently.summary))
 
         val pager = activity.findViewById<ViewPager>(ViewIds.mainPager)!!

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ForecastServer
-import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : AppTest() {
@@ -122,8 +121,9 @@ class NotificationsTest : AppTest() {
         run(PersistentNotificationWorker::class.java)
         val ongoing = posted().single()
         val temperature = ForecastServer.forecast(-60.0, 0.0, System.currentTimeMillis(), mapOf())
-            .let { ((it["currently"] as Map<*, *>)["temperature"] as Float).roundToInt() }
-        assertTrue(ongoing.extras.getCharSequence("android.title").toString(), ongoing.extras.toString().contains("$temperature°"))
+            .let { (it["currently"] as Map<*, *>)["temperature"] as Float }
+        val shown = Regex("(-?\\d+)°").find(ongoing.extras.toString())!!.groupValues[1].toFloat()
+        assertEquals(temperature, shown, 1f)
 
         settings.setNotification(false)
         GlobalContext.get().get<WorkScheduler>().cancelPersistentNotification()

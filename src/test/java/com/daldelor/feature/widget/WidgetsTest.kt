@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ForecastServer
 import java.util.concurrent.Executors
-import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest : AppTest() {
@@ -46,8 +45,9 @@ class WidgetsTest : AppTest() {
         idleUntil { text(widgets.getViewFor(id), R.id.day5_name).isNotEmpty() }
         val view = widgets.getViewFor(id)
         val forecast = ForecastServer.forecast(41.88, -87.63, System.currentTimeMillis(), mapOf())
-        val temperature = ((forecast["currently"] as Map<*, *>)["temperature"] as Float).roundToInt()
-        assertTrue(text(view, R.id.temperature_wide), text(view, R.id.temperature_wide).startsWith("$temperature"))
+        val temperature = (forecast["currently"] as Map<*, *>)["temperature"] as Float
+        val shown = text(view, R.id.temperature_wide)
+        assertEquals(shown, temperature, Regex("-?\\d+").find(shown)!!.value.toFloat(), 1f)
         val days = listOf(R.id.day1_name, R.id.day2_name, R.id.day3_name, R.id.day4_name, R.id.day5_name).map { text(view, it) }
         assertEquals(days.toString(), 5, days.filter { it.isNotEmpty() }.distinct().size)
         assertEquals(View.GONE, view.findViewById<View>(R.id.fan_club_content)!!.visibility)

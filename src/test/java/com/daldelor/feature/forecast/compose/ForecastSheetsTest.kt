@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.ForecastServer
-import kotlin.math.roundToInt
 
 /** Each sheet opens from the forecast screen and shows the stand-in's forecast. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +48,6 @@ class ForecastSheetsTest : AppTest() {
         return composeTexts(sheet.requireDialog().window!!.decorView)
     }
 
-    private fun degrees(value: Float?) = "${value!!.roundToInt()}°"
-
     @Test
     fun alertsSheetShowsTheAlert() {
         val alert = forecast.alerts!![0]
@@ -63,7 +60,7 @@ class ForecastSheetsTest : AppTest() {
     fun weekSheetShowsEveryDay() {
         val days = forecast.daily!!.data!!
         val texts = openSheet(composeTexts(activity.window.decorView).first { it.endsWith("day") })
-        days.forEach { assertTrue(texts.toString(), texts.any { text -> text.contains(degrees(it.temperatureMax)) }) }
+        days.forEach { assertTrue(texts.toString(), texts.any { text -> text.contains(formatTemperature(it.temperatureMax)) }) }
     }
 
     @Test
@@ -76,6 +73,6 @@ class ForecastSheetsTest : AppTest() {
     fun hourSheetShowsTheChosenHour() {
         val hour = forecast.hourly!!.data!![3]
         val texts = openSheet(composeTexts(activity.window.decorView).filter { it.matches(Regex("\\d+ [AP]M")) }[3])
-        assertTrue(texts.toString(), texts.any { it.contains(degrees(hour.temperature)) })
+        assertTrue(texts.toString(), texts.any { it.contains(formatTemperature(hour.temperature)) })
     }
 }
