@@ -2,6 +2,7 @@ package app.panels
 
 import androidx.appcompat.app.AppCompatDelegate
 import com.daldelor.app.AppTest
+import com.daldelor.app.becomeMember
 import com.daldelor.app.clickView
 import com.daldelor.app.idleUntil
 import com.daldelor.app.viewTexts
@@ -43,6 +44,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun panelsWriteTheirSettingsAndTheRowsShowThem() {
+        becomeMember()
         val activity = openSettingsTab()
         val prefs = GlobalContext.get().get<SettingsPrefs>()
         activity.tap("Units")
@@ -60,6 +62,26 @@ class SettingsTest : AppTest() {
         activity.tap("Dark")
         assertEquals("night", prefs.colors)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        activity.back()
+
+        val source = prefs.source
+        activity.tap("Data source")
+        activity.tap("Foreca")
+        assertTrue(prefs.source != source)
+        activity.back()
+        assertTrue(viewTexts(activity.window.decorView).contains("Foreca"))
+        activity.tap("Radar")
+        activity.tap("Fast")
+        assertEquals("fast", prefs.radarAnimationSpeed.lowercase())
+        activity.back()
+        val theme = prefs.theme
+        activity.tap("Theme")
+        activity.tap("Darker")
+        assertTrue(prefs.theme != theme)
+        activity.back()
+        activity.tap("Notifications")
+        activity.tap("Precipitation soon")
+        assertTrue(prefs.isPushPrecip)
     }
 
     @Test
