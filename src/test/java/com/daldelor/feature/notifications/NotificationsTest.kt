@@ -21,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.Executors
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -112,6 +114,25 @@ class NotificationsTest : AppTest() {
         assertEquals(1, posted().size)
         runNotifications()
         assertEquals(1, posted().size)
+    }
+
+    @Test
+    fun theMorningSummaryIsPostedOnceInItsWindow() {
+        val zone = TimeZone.getDefault()
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (8 - utcHour + 36) % 24 - 12)))
+        try {
+            becomeMember()
+            placeWhere { true }
+            settings.setReport(true)
+            runNotifications()
+            assertEquals("hw_reports", posted().single().channelId)
+            app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+            runNotifications()
+            assertTrue(posted().isEmpty())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
