@@ -12,6 +12,7 @@ import com.daldelor.feature.settings.units.SettingsUnitsActivity
 import com.daldelor.prefs.SettingsPrefs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +26,9 @@ import resources.ViewIds
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
 class SettingsTest : AppTest() {
-    private fun openSettingsTab(): HomeActivity {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private fun openSettingsTab(): HomeActivity = openSettingsTab(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+
+    private fun openSettingsTab(activity: HomeActivity): HomeActivity {
         activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!.selectedItemId = ViewIds.settingsId
         idleUntil()
         return activity
@@ -82,6 +84,17 @@ class SettingsTest : AppTest() {
         activity.tap("Notifications")
         activity.tap("Precipitation soon")
         assertTrue(prefs.isPushPrecip)
+    }
+
+    @Test
+    fun theOpenPanelIsRestoredWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        openSettingsTab(controller.get()).tap("Units")
+        val restored = controller.recreate().get()
+        idleUntil()
+        assertTrue(viewTexts(restored.window.decorView).contains("Region"))
+        restored.back()
+        assertFalse(viewTexts(restored.window.decorView).contains("Region"))
     }
 
     @Test
