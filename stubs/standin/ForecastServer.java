@@ -35,7 +35,7 @@ public final class ForecastServer {
 
     private final HttpServer server;
     /** The queries asked, oldest first, so a run can see what the app requested. */
-    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The oldest app version served; older ones get HTTP 426. */
     public String oldestVersion = "17.0";
 

@@ -5,7 +5,7 @@ public interface KoinComponent {
      * Implementers can override this. By default, every component uses the container returned
      * here.
      */
-    default rd.a_2 getKoin() {
-        return je.a_2.a.a().get();
+    default org.koin.core.Koin getKoin() {
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

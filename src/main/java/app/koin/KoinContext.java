@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * registered an application.
  */
 public interface KoinContext {
-    rd.b_2 startKoin(Function1 appDeclaration);
+    org.koin.core.KoinApplication startKoin(Function1 appDeclaration);
 
-    rd.a_2 get();
+    org.koin.core.Koin get();
 
 }

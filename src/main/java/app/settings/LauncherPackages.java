@@ -1,6 +1,6 @@
 package app.settings;
 
-import ec.u0_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ public abstract class LauncherPackages {
     /**
      * Built once; every call returns this same set.
      */
-    private static final Set<String> packageNames = u0_2.c("com.google.android.apps.nexuslauncher");
+    private static final Set<String> packageNames = SetsKt.setOf("com.google.android.apps.nexuslauncher");
 
     public static Set<String> getPackageNames() {
         return packageNames;

@@ -7,12 +7,12 @@ public enum SettingsGroup {
     Charts,
     Faces;
 
-    public static jc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<SettingsGroup> getEntries() {
         return entries;
     }
 
     /**
      * Placed after the constants, so values() is already complete when this runs.
      */
-    private static final jc.a_2 entries = jc.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<SettingsGroup> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
