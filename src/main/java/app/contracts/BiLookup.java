@@ -1,6 +1,6 @@
 package app.contracts;
 
-import oc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument counterpart of Lookup: combine takes an action and its data.

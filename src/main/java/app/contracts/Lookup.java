@@ -1,6 +1,6 @@
 package app.contracts;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyed lookup that is also a Function1; getProvider returns its Provider.

@@ -1,6 +1,6 @@
 package app.contracts;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds a no-argument get to Function0; implementers must supply both.

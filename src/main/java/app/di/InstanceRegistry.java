@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.HashMap;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Koin instance and a cache map; a null Koin is rejected.

@@ -6,7 +6,7 @@ import cc.CollectionsKt;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressedExceptionSupport {
 

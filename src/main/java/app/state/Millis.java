@@ -1,6 +1,6 @@
 package app.state;
 
-import pc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Millis implements Policy {
   private final long value;

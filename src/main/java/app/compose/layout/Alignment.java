@@ -1,6 +1,6 @@
 package app.compose.layout;
 
-import r2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract interface Alignment {
   public static final Alignments INSTANCE = Alignments.INSTANCE;

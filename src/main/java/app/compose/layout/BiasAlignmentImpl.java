@@ -1,6 +1,6 @@
 package app.compose.layout;
 
-import r2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places content with one bias per axis: -1 puts it at the start or top edge, 0 centers it, and 1

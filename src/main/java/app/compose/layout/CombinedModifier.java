@@ -1,9 +1,9 @@
 package app.compose.layout;
 
-import oc.Function1;
-import oc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins two modifiers in a chain; outer elements are always visited before inner ones.

@@ -1,6 +1,6 @@
 package app.compose.layout;
 
-import pc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Dimens {
   public static final Defaults DEFAULT = new Defaults((DefaultConstructorMarker)null);

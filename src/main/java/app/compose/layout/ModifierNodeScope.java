@@ -2,7 +2,7 @@ package app.compose.layout;
 
 import androidx.compose.ui.platform.b5_2;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that passes inspectorInfo to its parent and keeps measureScope.
