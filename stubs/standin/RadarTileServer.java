@@ -105,7 +105,8 @@ public final class RadarTileServer {
             Integer layerColor = LAYERS.get(layer.split(":")[0]);
             if (layerColor != null) color = layerColor;
         }
-        long phase = time.replaceAll("\\D", "").isEmpty() ? 0 : Long.parseLong(time.replaceAll("\\D", "")) % 97;
+        String digits = time.replaceAll("\\D", "");
+        long phase = digits.isEmpty() ? 0 : Long.parseLong(digits) % 97;
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {

@@ -1,14 +1,13 @@
 package lorderio
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.webkit.WebView
 import app.billing.BillingManager
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PlayStoreStandIn
 import com.daldelor.app.AppTest
 import com.daldelor.app.DaldeLor
+import com.daldelor.app.goOnline
 import com.daldelor.app.idleUntil
 import com.daldelor.feature.home.HomeActivity
 import com.daldelor.feature.lorderio.LordeRioActivity
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import app.resources2.ResourceIdGroupG
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,12 +60,7 @@ class MembershipTest : AppTest() {
             "signature",
         )
         PlayStoreStandIn.addPurchase(purchase)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance().apply {
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        goOnline()
         restart()
         idleUntil { purchase.isAcknowledged }
         assertTrue(status().hasAccess())

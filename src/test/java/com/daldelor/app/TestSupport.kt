@@ -12,6 +12,10 @@ import app.billing.BillingManager
 import app.location.LocationSeeder
 import app.location2.LocationRepository
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /** Runs the main looper and its clock, letting background work (Room, HTTP) finish, until [done] or about 5 s (1 s without [done]). */
 fun idleUntil(done: (() -> Boolean)? = null) {
@@ -118,12 +123,29 @@ fun becomeMember() {
         """{"orderId":"GPA.2","productIds":["one_year_sub"],"purchaseState":1,"purchaseTime":${System.currentTimeMillis()},"purchaseToken":"token-2","autoRenewing":true}""",
         "signature",
     ))
+    goOnline()
+    GlobalContext.get().get<BillingManager>().checkMembership()
+    idleUntil { GlobalContext.get().get<SubscriptionStatus>().hasAccess() }
+}
+
+/** The device's network has validated internet access, so billing trusts Play's answers. */
+fun goOnline() {
     val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
     val internet = ShadowNetworkCapabilities.newInstance().apply {
         shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     }
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-    GlobalContext.get().get<BillingManager>().checkMembership()
-    idleUntil { GlobalContext.get().get<SubscriptionStatus>().hasAccess() }
+}
+
+/** Runs a worker on a background thread, as WorkManager does. */
+fun <W : CoroutineWorker> runWorker(worker: Class<W>): ListenableWorker.Result {
+    val thread = Executors.newSingleThreadExecutor()
+    try {
+        return thread.submit<ListenableWorker.Result> {
+            runBlocking { TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), worker).build().doWork() }
+        }.get()
+    } finally {
+        thread.shutdown()
+    }
 }

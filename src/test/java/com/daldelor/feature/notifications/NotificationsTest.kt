@@ -3,15 +3,14 @@ package com.daldelor.feature.notifications
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.os.Process
-import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.testing.TestListenableWorkerBuilder
 import app.location2.LocationRepository
 import app.main.WorkScheduler
 import com.daldelor.app.AppTest
 import com.daldelor.app.becomeMember
 import com.daldelor.app.idleUntil
+import com.daldelor.app.runWorker
 import com.daldelor.feature.persistentnotification.PersistentNotificationWorker
 import com.daldelor.models.Location
 import com.daldelor.prefs.SettingsPrefs
@@ -23,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import java.util.Calendar
 import java.util.TimeZone
-import java.util.concurrent.Executors
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -66,13 +64,7 @@ class NotificationsTest : AppTest() {
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
     }
 
-    /** Runs a worker on a background thread, as WorkManager does. */
-    private fun <W : CoroutineWorker> run(worker: Class<W>): ListenableWorker.Result =
-        Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> {
-            runBlocking { TestListenableWorkerBuilder.from(app, worker).build().doWork() }
-        }.get()
-
-    private fun runNotifications() = run(NotificationsWorker::class.java)
+    private fun runNotifications() = runWorker(NotificationsWorker::class.java)
 
     @Suppress("UNCHECKED_CAST")
     private val rainSoon: (Map<String, Any>) -> Boolean = { forecast ->
@@ -139,7 +131,7 @@ class NotificationsTest : AppTest() {
     fun theOngoingNotificationShowsTheTemperatureAndGoesWhenSwitchedOff() {
         placeWhere { true }
         settings.setNotification(true)
-        run(PersistentNotificationWorker::class.java)
+        runWorker(PersistentNotificationWorker::class.java)
         val ongoing = posted().single()
         val temperature = ForecastServer.forecast(-60.0, 0.0, System.currentTimeMillis(), mapOf())
             .let { (it["currently"] as Map<*, *>)["temperature"] as Float }

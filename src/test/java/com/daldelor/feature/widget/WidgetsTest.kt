@@ -4,12 +4,12 @@ import android.appwidget.AppWidgetManager
 import android.view.View
 import android.widget.TextView
 import androidx.work.ListenableWorker
-import androidx.work.testing.TestListenableWorkerBuilder
 import app.location2.LocationRepository
 import com.daldelor.R
 import com.daldelor.app.AppTest
 import com.daldelor.app.becomeMember
 import com.daldelor.app.idleUntil
+import com.daldelor.app.runWorker
 import com.daldelor.prefs.CachePrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ForecastServer
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest : AppTest() {
@@ -66,10 +65,7 @@ class WidgetsTest : AppTest() {
         val places = GlobalContext.get().get<LocationRepository>()
         idleUntil { runBlocking { places.loadSavedLocations() } != null }
         val id = widgets.createWidget(CurrentWeatherWidgetReceiver::class.java, R.layout.widget_fiveday)
-        val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> {
-            runBlocking { TestListenableWorkerBuilder.from(app, WidgetWorker::class.java).build().doWork() }
-        }.get()
-        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(ListenableWorker.Result.success(), runWorker(WidgetWorker::class.java))
         assertNotNull(GlobalContext.get().get<CachePrefs>().widgetSnapshot)
         assertTrue(server.requests.isNotEmpty())
         idleUntil()
