@@ -14,10 +14,10 @@ public abstract class a_2 {
      * order.
      */
     private static final int[] a =
-        new int[]{android.R.attr.theme, f.a_2.K};
+        new int[]{android.R.attr.theme, androidx.appcompat.R.attr.theme};
 
     private static final int[] b =
-        new int[]{o9.a_2.D};
+        new int[]{com.google.android.material.R.attr.materialThemeOverlay};
 
     /**
      * Returns the theme set on the view's own attributes, preferring android:theme; 0 when neither

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public class ShadowDrawer {
     private static final float[] linearStops;

@@ -3,8 +3,6 @@ package app.concurrent;
 import android.os.Handler;
 import android.os.Looper;
 
-import d9.p_2;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -20,7 +18,7 @@ public class HandlerExecutor implements Executor {
      */
     public HandlerExecutor(Looper looper) {
         // Handler is bound to this looper, so tasks run on that looper's thread.
-        this.handler = new p_2(looper);
+        this.handler = new Handler(looper);
     }
 
     @Override

@@ -3,4 +3,4 @@ package app.di;
 /**
  * Declares no members of its own beyond those it inherits.
  */
-public interface ScopedProvider<T> extends cc.a_2<T> { }
+public interface ScopedProvider<T> extends javax.inject.Provider<T> { }

@@ -1,12 +1,13 @@
 package app.di;
 
-import app.di.d_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * A {@link cc.a_2} decorator that obtains the wrapped provider's value once and caches it,
+ * A {@link Provider} decorator that obtains the wrapped provider's value once and caches it,
  * using double-checked locking on a volatile field.
  */
-public final class SingleInstanceProvider<T> implements cc.a_2<T> {
+public final class SingleInstanceProvider<T> implements Provider<T> {
 
   /**
    * Sentinel that no delegate can return, so a cached null still counts as initialized and is not
@@ -18,14 +19,14 @@ public final class SingleInstanceProvider<T> implements cc.a_2<T> {
   private volatile Object instance = UNINITIALIZED;
 
   // this is guarded by the monitor.
-  private volatile cc.a_2<T> delegate;
+  private volatile Provider<T> delegate;
 
-  private SingleInstanceProvider(cc.a_2<T> provider) {
+  private SingleInstanceProvider(Provider<T> provider) {
     this.delegate = provider;
   }
   
-  public static <T> cc.a_2<T> wrap(cc.a_2<T> provider) {
-    d_2.b(provider);
+  public static <T> Provider<T> wrap(Provider<T> provider) {
+    Preconditions.checkNotNull(provider);
     // Wrapping an already caching provider returns it unchanged, so no second cache layer is
     // stacked on top.
     if (provider instanceof SingleInstanceProvider) {

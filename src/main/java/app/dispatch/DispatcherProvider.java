@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import dd.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.Executor;
 
 public interface DispatcherProvider {
 
-    k0_2 getScope();
+    CoroutineDispatcher getScope();
 
     Executor getMainExecutor(); // runs on the main thread
 

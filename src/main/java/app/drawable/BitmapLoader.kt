@@ -2,18 +2,18 @@ package app.drawable
 
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
-import f1.ImageResource
-import f1.ImageResources
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 
 /**
- * Builds an ImageResource from a drawable id that must resolve to a BitmapDrawable; any other
+ * Builds an ImageBitmap from a drawable id that must resolve to a BitmapDrawable; any other
  * drawable type throws ClassCastException.
  */
-fun ImageResource.Companion.loadBitmapResource(
+fun ImageBitmap.Companion.loadBitmapResource(
     resources: Resources,
     id: Int
-): ImageResource {
+): ImageBitmap {
     val bitmap =
         (resources.getDrawable(id, null) as BitmapDrawable).bitmap
-    return ImageResources.fromBitmap(bitmap)
+    return bitmap.asImageBitmap()
 }

@@ -1,7 +1,7 @@
 package app.exception;
 
-import cc.ArraysKt;
-import cc.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -22,15 +22,15 @@ public abstract class SuppressedExceptionSupport {
             Method m = null;
             Method anyMethod = null;
             Method[] methods = Throwable.class.getMethods();
-            Intrinsics.b(methods);
+            Intrinsics.checkNotNull(methods);
 
             for (Method candidate : methods) {
                 if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                     Class<?>[] paramTypes = candidate.getParameterTypes();
-                    Intrinsics.d(paramTypes, "getParameterTypes(...)");
-                    // Only an overload whose last parameter is Throwable is accepted, so invoke()
+                    Intrinsics.checkNotNullExpressionValue(paramTypes, "getParameterTypes(...)");
+                    // Only an overload whose single parameter is Throwable is accepted, so invoke()
                     // below gets exactly one argument.
-                    Class<?> lastParam = ArraysKt.f0(paramTypes);
+                    Class<?> lastParam = ArraysKt.singleOrNull(paramTypes);
                     if (Intrinsics.areEqual(lastParam, Throwable.class)) {
                         anyMethod = candidate;
                         break;
@@ -54,8 +54,8 @@ public abstract class SuppressedExceptionSupport {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.e(cause, "cause");
-            Intrinsics.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method m = ReflectionCache.addSuppressedMethod;
             if (m != null) {
                 m.invoke(cause, exception);
@@ -67,8 +67,8 @@ public abstract class SuppressedExceptionSupport {
         }
     }
 
-    public tc.c_2 createDefaultRandom() {
-        return new tc.b_2();
+    public kotlin.random.Random createDefaultRandom() {
+        return new kotlin.random.FallbackThreadLocalRandom();
     }
 
     /**
@@ -77,18 +77,18 @@ public abstract class SuppressedExceptionSupport {
     public List getSuppressed(Throwable exception) {
         List emptyList;
         try {
-            Intrinsics.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method m = ReflectionCache.getSuppressedMethod;
             if (m != null) {
                 Object result = m.invoke(exception, null);
                 if (result != null) {
-                    List suppressed = ArraysKt.c((Throwable[]) result);
+                    List suppressed = ArraysKt.asList((Throwable[]) result);
                     if (suppressed != null) {
                         return suppressed;
                     }
                 }
             }
-            emptyList = CollectionsKt.l();
+            emptyList = CollectionsKt.emptyList();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

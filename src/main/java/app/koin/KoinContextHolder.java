@@ -8,45 +8,45 @@ import kotlin.jvm.internal.Intrinsics;
  * koin and koinApplication are static, so only one application can be started per process.
  */
 public final class KoinContextHolder implements KoinContext {
-    private static rd.a_2 koin;
-    private static rd.b_2 koinApplication;
+    private static org.koin.core.Koin koin;
+    private static org.koin.core.KoinApplication koinApplication;
     public static final KoinContextHolder INSTANCE = new KoinContextHolder();
 
     private KoinContextHolder() {
     }
 
-    private final void startWith(rd.b_2 koinApplication2) {
+    private final void startWith(org.koin.core.KoinApplication koinApplication2) {
         try {
             // A second start fails here, before the new declaration runs.
             if (koin != null) {
-                throw new vd.d_2("A Koin Application has already been started");
+                throw new org.koin.core.error.KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
             koinApplication = koinApplication2;
-            koin = koinApplication2.b();
+            koin = koinApplication2.getKoin();
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
     }
 
     @Override // app.koin.KoinContext
-    public rd.b_2 startKoin(Function1 appDeclaration) {
-        rd.b_2 koinApplicationCreate;
+    public org.koin.core.KoinApplication startKoin(Function1 appDeclaration) {
+        org.koin.core.KoinApplication koinApplicationCreate;
         Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
         // The lock serialises concurrent starts, so two callers cannot both pass the null check.
         synchronized (this) {
-            koinApplicationCreate = rd.b_2.c.a();
+            koinApplicationCreate = org.koin.core.KoinApplication.Companion.init();
             // Registered before appDeclaration runs, so a second start throws without running the
             // caller's declaration.
             KoinContextHolder.INSTANCE.startWith(koinApplicationCreate);
             appDeclaration.invoke(koinApplicationCreate);
-            koinApplicationCreate.a();
+            koinApplicationCreate.createEagerInstances();
         }
         return koinApplicationCreate;
     }
 
     @Override // app.koin.KoinContext
-    public rd.a_2 get() {
-        rd.a_2 koin2 = koin;
+    public org.koin.core.Koin get() {
+        org.koin.core.Koin koin2 = koin;
         if (koin2 != null) {
             return koin2;
         }

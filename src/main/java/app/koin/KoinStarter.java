@@ -8,8 +8,8 @@ public abstract class KoinStarter {
     /**
      * Rejects a null declaration before handing off the start.
      */
-    public static final rd.b_2 startKoin(Function1 appDeclaration) {
+    public static final org.koin.core.KoinApplication startKoin(Function1 appDeclaration) {
         Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
-        return je.a_2.a.a().startKoin(appDeclaration);
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().startKoin(appDeclaration);
     }
 }

@@ -2,7 +2,7 @@ package app.platform;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.h_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Caches one instant-app answer per application context; a call with a different application
@@ -21,7 +21,7 @@ public abstract class InstantAppDetector {
         if (cachedContext == null || cachedInstantApp == null || cachedContext != appContext) {
             cachedInstantApp = null;
 
-            if (h_2.c()) {
+            if (PlatformVersion.isAtLeastO()) {
                 cachedInstantApp = appContext.getPackageManager().isInstantApp();
             } else {
                 try {

@@ -9,13 +9,13 @@ import android.os.Build;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import load.Options;
-import load.ResourceDecoder;
-import engine.Resource;
-import recycle.ArrayPool;
-import bitmap.DecodeListener;
-import common.ByteBufferUtil;
-import common.Util;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +56,7 @@ public final class AnimatedImageDecoder {
      * returned as a plain drawable.
      */
     Resource decode(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
-        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DecodeListener(i, i2, options));
+        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(i, i2, options));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new AnimatedDrawableResource((AnimatedImageDrawable) decodeDrawable);
         }
@@ -85,7 +85,7 @@ public final class AnimatedImageDecoder {
         }
 
         @Override
-        public boolean canDecode(Object object, Options options) throws IOException {
+        public boolean handles(Object object, Options options) throws IOException {
             return canDecodeStream((InputStream) object, options);
         }
 
@@ -114,7 +114,7 @@ public final class AnimatedImageDecoder {
         }
 
         @Override
-        public boolean canDecode(Object object, Options options) throws IOException {
+        public boolean handles(Object object, Options options) throws IOException {
             return canDecodeBuffer((ByteBuffer) object, options);
         }
 

@@ -2,9 +2,9 @@ package image.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import load.Options;
-import load.ResourceDecoder;
-import engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Passes a drawable through unchanged, wrapped as a resource. The sizes and options are ignored.
@@ -17,7 +17,7 @@ implements ResourceDecoder {
     }
 
     @Override
-    public boolean canDecode(Object object, Options options) {
+    public boolean handles(Object object, Options options) {
         return this.canDecodeDrawable((Drawable)object, options);
     }
 

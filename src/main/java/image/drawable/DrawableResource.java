@@ -3,10 +3,10 @@ package image.drawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import engine.Initializable;
-import engine.Resource;
-import gif.GifDrawable;
-import common.Preconditions;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class DrawableResource implements Resource, Initializable {
     protected final Drawable drawable;

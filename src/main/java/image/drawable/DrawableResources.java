@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import content.LegacyDrawables;
-import res.ThemedDrawables;
-import compat.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads drawables through AppCompat when it is present, and through framework resources otherwise
@@ -44,7 +44,7 @@ public abstract class DrawableResources {
             if (context.getPackageName().equals(context2.getPackageName())) {
                 throw illegalStateException;
             }
-            Drawable drawable = LegacyDrawables.loadLegacy(context2, n);
+            Drawable drawable = ContextCompat.getDrawable(context2, n);
             return drawable;
         } catch (Resources.NotFoundException notFoundException) {}
         // With no theme given, the target context's own theme is used.
@@ -57,7 +57,7 @@ public abstract class DrawableResources {
 
     private static Drawable loadFromResources(Context context, int n, Resources.Theme theme) {
         Resources resources = context.getResources();
-        return ThemedDrawables.getDrawable(resources, n, theme);
+        return ResourcesCompat.getDrawable(resources, n, theme);
     }
 
     private static Drawable loadAppCompat(Context context, int n, Resources.Theme theme) {

@@ -2,7 +2,7 @@ package image.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 final class WrappedDrawableResource
 extends DrawableResource {

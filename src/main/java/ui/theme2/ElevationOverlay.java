@@ -3,7 +3,11 @@ package ui.theme2;
 import android.content.Context;
 import android.graphics.Color;
 
-import fa.b_2;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Tints surface colors toward the overlay colors by an amount that grows with elevation.
@@ -44,17 +48,17 @@ public class ElevationOverlay {
      */
     public ElevationOverlay(Context context) {
         this(
-                b_2.c(context, o9.a_2.p, false),
-                x9.a_2.b(context, o9.a_2.o, 0),
-                x9.a_2.b(
-                        context, o9.a_2.n, 0),
-                x9.a_2.b(context, o9.a_2.l, 0),
+                MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+                MaterialColors.getColor(
+                        context, R.attr.elevationOverlayAccentColor, 0),
+                MaterialColors.getColor(context, R.attr.colorSurface, 0),
                 context.getResources().getDisplayMetrics().density
         );
     }
 
     private boolean matchesSurfaceColor(int color) {
-        return f3.a_2.k(color, 255) == surfaceColor;
+        return ColorUtils.setAlphaComponent(color, 255) == surfaceColor;
     }
 
     /**
@@ -77,15 +81,15 @@ public class ElevationOverlay {
         // opaque color.
         int alpha = Color.alpha(color);
         int multipliedAlpha =
-                x9.a_2.j(f3.a_2.k(color, 255),
+                MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255),
                         backgroundColor,
                         overlayAlphaFraction);
         // The second layer is added only when some elevation applies and an overlay color is set.
         if (overlayAlphaFraction > 0.0f && overlayColor != 0) {
             multipliedAlpha =
-                    x9.a_2.i(multipliedAlpha, f3.a_2.k(overlayColor, MAX_OVERLAY_STEPS));
+                    MaterialColors.layer(multipliedAlpha, ColorUtils.setAlphaComponent(overlayColor, MAX_OVERLAY_STEPS));
         }
-        return f3.a_2.k(multipliedAlpha, alpha);
+        return ColorUtils.setAlphaComponent(multipliedAlpha, alpha);
     }
 
     public int overlayIfEnabled(int color, float elevation) {

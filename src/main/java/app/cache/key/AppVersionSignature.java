@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import d7.f_2;
+import com.bumptech.glide.load.Key;
 
-import io.sentry.android.core.d3_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,7 +24,7 @@ public abstract class AppVersionSignature {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             // Falls through to a null PackageInfo, which versionString turns into a random key.
-            d3_2.f("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
+            SentryLogcatAdapter.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
             return null;
         }
     }
@@ -38,19 +38,19 @@ public abstract class AppVersionSignature {
         return UUID.randomUUID().toString();
     }
 
-    public static f_2 getVersionSignature(Context context) {
+    public static Key getVersionSignature(Context context) {
         String packageName = context.getPackageName();
-        f_2 result = (f_2) cache.get(packageName);
+        Key result = (Key) cache.get(packageName);
         if (result == null) {
             result = createSignature(context);
             // When two threads race, putIfAbsent makes both return the first stored key.
-            f_2 alreadySet = (f_2) cache.putIfAbsent(packageName, (Object) result);
+            Key alreadySet = (Key) cache.putIfAbsent(packageName, (Object) result);
             return alreadySet == null ? result : alreadySet;
         }
         return result;
     }
 
-    private static f_2 createSignature(Context context) {
+    private static Key createSignature(Context context) {
         PackageInfo packageInfo = loadPackageInfo(context);
         String versionCode = versionString(packageInfo);
         return new ObjectKey(versionCode);

@@ -1,13 +1,13 @@
 package app.cache.key;
 
-import d7.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /**
  * Singleton key that adds nothing to the digest.
  */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     private static final EmptySignature INSTANCE = new EmptySignature();
 
     private EmptySignature() { }
@@ -17,7 +17,7 @@ public final class EmptySignature implements f_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

@@ -1,25 +1,25 @@
 package app.cache.key;
 
-import d7.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import z7.k_2;
+import com.bumptech.glide.util.Preconditions;
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
 
     private final Object object;
 
     public ObjectKey(Object object) {
         // Object must be non-null; equals, hashCode and digest all dereference it.
-        this.object = k_2.d(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
-        // Digest uses toString bytes in the f_2.a charset; equals uses object.equals, so the two
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // Digest uses toString bytes in the Key.CHARSET charset; equals uses object.equals, so the two
         // can differ.
-        messageDigest.update(object.toString().getBytes(f_2.a));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

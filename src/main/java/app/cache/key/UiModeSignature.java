@@ -3,37 +3,37 @@ package app.cache.key;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import d7.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import z7.l_2;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that combines the app-version key with the night-mode bits, so a theme switch yields a
  * different key.
  */
-public final class UiModeSignature implements f_2 {
+public final class UiModeSignature implements Key {
 
     private final int uiMode;
-    private final f_2 key;
+    private final Key key;
 
-    private UiModeSignature(int uiMode, f_2 key) {
+    private UiModeSignature(int uiMode, Key key) {
         this.uiMode = uiMode;
         this.key = key;
     }
 
-    public static f_2 forContext(Context context) {
-        f_2 appVersionKey  = AppVersionSignature.getVersionSignature(context);
+    public static Key forContext(Context context) {
+        Key appVersionKey  = AppVersionSignature.getVersionSignature(context);
         // Masking keeps only the night bits, so other uiMode changes leave the key unchanged.
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeSignature(uiMode, appVersionKey);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
-        key.a(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        key.updateDiskCacheKey(messageDigest);
         // Four bytes, big-endian: Integer.SIZE 32 / Byte.SIZE 8.
         messageDigest.update(ByteBuffer.allocate(Integer.SIZE / Byte.SIZE).putInt(uiMode).array());
     }
@@ -49,6 +49,6 @@ public final class UiModeSignature implements f_2 {
 
     @Override
     public int hashCode() {
-        return l_2.p(key, uiMode);
+        return Util.hashCode(key, uiMode);
     }
 }

@@ -36,8 +36,8 @@ public final class BiasAlignmentImpl implements Alignment {
     // offset.
     int x = Math.round(absoluteOffsetX);
     int y = Math.round(offsetY);
-    // y is masked so that a negative value does not overwrite x's high 32 bits.
-    return r2.n_2.d((long)x << 32 | (long)y & 0xFFFFFFFFL);
+    // IntOffset packs x in the high 32 bits and y in the low 32 bits, as the sizes are.
+    return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
   }
 
   public boolean equals(Object other) {

@@ -3,7 +3,7 @@ package app.compose.layout;
 /**
  * Thrown for a Modifier.Node that has been detached; the message is fixed.
  */
-public final class DetachedNodeException extends t1.b_2 {
+public final class DetachedNodeException extends androidx.compose.ui.internal.PlatformOptimizedCancellationException {
     public DetachedNodeException() {
         super("The Modifier.Node was detached");
     }
