@@ -1,6 +1,8 @@
 package app.contracts;
 
-public abstract interface Identifiable extends Entity {
+import kotlin.reflect.KClassifier;
+
+public abstract interface Identifiable extends KClassifier {
   public abstract String getId();
   public abstract String getName();
   public abstract boolean matches(Object other);

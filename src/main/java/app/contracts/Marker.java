@@ -1,7 +1,9 @@
 package app.contracts;
 
+import kotlin.reflect.KCallable;
+
 /**
- * Adds no members of its own to Observable.
+ * Adds no members of its own to KCallable.
  */
-public abstract interface Marker extends Observable {
+public abstract interface Marker extends KCallable {
 }

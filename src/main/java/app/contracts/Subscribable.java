@@ -1,7 +1,10 @@
 package app.contracts;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
+
 /**
  * Adds no members; it only combines its two parent types.
  */
-public abstract interface Subscribable extends Observable, bc.d_2 {
+public abstract interface Subscribable extends KCallable, KFunction {
 }

@@ -1,6 +1,8 @@
 package com.daldelor.app
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.billing.DeepLinkRouter
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import resources.ViewIds
 import standin.ForecastServer
@@ -66,5 +69,16 @@ class AppStartTest : AppTest() {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.example.org/page", browser.dataString)
+    }
+
+    @Test
+    fun appliesTheStoredLauncherIconOnceTheLastActivityStops() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = ComponentName(app, HomeActivity::class.java)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // Robolectric marks the activity it builds enabled: back to the manifest's default state.
+        app.packageManager.setComponentEnabledSetting(launcher, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+        home.pause().stop()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(launcher))
     }
 }

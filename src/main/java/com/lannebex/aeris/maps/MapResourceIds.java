@@ -1,5 +1,7 @@
 package com.lannebex.aeris.maps;
 
+import com.daldelor.R;
+
 /**
  * Holds drawable ids for the animation control buttons, assigned once in the static block.
  */

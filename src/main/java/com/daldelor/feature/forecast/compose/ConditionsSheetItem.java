@@ -1,6 +1,6 @@
 package com.daldelor.feature.forecast.compose;
 
-import f1.u1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,13 +15,13 @@ final class ConditionsSheetItem {
     private final String detail;
     private final String label;
     private final int order;
-    private final u1_2 icon;
+    private final Color icon;
     private final String spokenText;
 
     /**
      * Only title and spoken are null-checked; subtitle, detail, label and icon may be null.
      */
-    private ConditionsSheetItem(String title, String subtitle, String detail, String label, int order, u1_2 icon, String spoken) {
+    private ConditionsSheetItem(String title, String subtitle, String detail, String label, int order, Color icon, String spoken) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(spoken, "spoken");
         this.title = title;
@@ -37,7 +37,7 @@ final class ConditionsSheetItem {
         return this.order;
     }
 
-    public final u1_2 getIcon() {
+    public final Color getIcon() {
         return this.icon;
     }
 
@@ -61,12 +61,12 @@ final class ConditionsSheetItem {
         return this.detail;
     }
 
-    public ConditionsSheetItem(String title, String subtitle, String detail, String label, int order, u1_2 icon, String spoken, DefaultConstructorMarker marker) {
+    public ConditionsSheetItem(String title, String subtitle, String detail, String label, int order, Color icon, String spoken, DefaultConstructorMarker marker) {
         this(title, subtitle, detail, label, order, icon, spoken);
     }
 
     // Default-arguments constructor: each set bit in defaultsMask replaces that argument with null.
-    public ConditionsSheetItem(String title, String subtitle, String detail, String label, int order, u1_2 icon, String spoken, int defaultsMask, DefaultConstructorMarker marker) {
+    public ConditionsSheetItem(String title, String subtitle, String detail, String label, int order, Color icon, String spoken, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 32 select detail, label and icon, the third, fourth and sixth parameters;
         // other bits are ignored here. A mask of 44 nulls all three; title and spoken are never
         // defaulted and must be non-null.

@@ -432,58 +432,67 @@ private fun hourStatCards(
     val visibilityLabel = stringResource(R.string.stat_visibility)
 
     val temperatureCard = ConditionsSheetItem(
-        label = temperatureLabel,
-        value = temperature,
-        secondaryLabel = feelsLikeLabel,
-        secondaryValue = feelsLike,
-        icon = statIconRes("temp"),
-        tint = paletteColorFor(palette, state.displayMode, hour.temperature, state.units),
-        accessibilityDescription = accessibilityLabel(
+        temperatureLabel,
+        temperature,
+        feelsLikeLabel,
+        feelsLike,
+        statIconRes("temp"),
+        paletteColorFor(palette, state.displayMode, hour.temperature, state.units),
+        accessibilityLabel(
             listOf(stringResource(R.string.a11y_temperature), temperature, feelsLikeLabel, feelsLike)
-        )
+        ),
+        null
     )
     val precipitationCard = ConditionsSheetItem(
-        label = precipitationLabel,
-        value = precipitationValue,
-        secondaryLabel = precipitationTypeLabel,
-        secondaryValue = precipitationType,
-        icon = statIconRes(precipitationStatIcon(hour.icon, hasPrecipitation)),
-        accessibilityDescription = accessibilityLabel(
+        precipitationLabel,
+        precipitationValue,
+        precipitationTypeLabel,
+        precipitationType,
+        statIconRes(precipitationStatIcon(hour.icon, hasPrecipitation)),
+        null,
+        accessibilityLabel(
             listOfNotNull(
                 stringResource(R.string.a11y_precipitation),
                 precipitationValue,
                 precipitationTypeLabel,
                 precipitationType
             )
-        )
+        ),
+        null
     )
     val windCard = ConditionsSheetItem(
-        label = windLabel,
-        value = hour.wind,
-        icon = statIconRes("wind-" + (hour.windDirection ?: "-")),
-        tint = levelColor(5),
-        accessibilityDescription = accessibilityLabel(listOfNotNull(windLabel, hour.wind, hour.windDescription))
+        windLabel,
+        hour.wind,
+        null,
+        null,
+        statIconRes("wind-" + (hour.windDirection ?: "-")),
+        levelColor(5),
+        accessibilityLabel(listOfNotNull(windLabel, hour.wind, hour.windDescription)),
+        null
     )
     val uvCard = ConditionsSheetItem(
-        label = uvLabel,
-        value = uvValue,
-        icon = statIconRes("uv"),
-        tint = levelColor(hour.uvLevel ?: 999),
-        accessibilityDescription = if (hour.uvIndex == null) {
+        uvLabel,
+        uvValue,
+        null,
+        null,
+        statIconRes("uv"),
+        levelColor(hour.uvLevel ?: 999),
+        if (hour.uvIndex == null) {
             stringResource(R.string.a11y_uv_unavailable)
         } else {
             accessibilityLabel(listOfNotNull(uvLabel, uvValue, hour.uvDescription))
-        }
+        },
+        null
     )
     val dewPointLabel = stringResource(R.string.stat_dew_point)
     val humidityCard = ConditionsSheetItem(
-        label = humidityLabel,
-        value = humidity,
-        secondaryLabel = dewPointLabel,
-        secondaryValue = dewPoint,
-        icon = statIconRes("dewpoint-" + dewPointLevelKey(hour.dewPointLevel ?: 0)),
-        tint = palette.rain,
-        accessibilityDescription = accessibilityLabel(
+        humidityLabel,
+        humidity,
+        dewPointLabel,
+        dewPoint,
+        statIconRes("dewpoint-" + dewPointLevelKey(hour.dewPointLevel ?: 0)),
+        palette.rain,
+        accessibilityLabel(
             listOfNotNull(
                 humidityLabel,
                 humidity,
@@ -491,14 +500,18 @@ private fun hourStatCards(
                 dewPoint,
                 hour.dewPointDescription
             )
-        )
+        ),
+        null
     )
     val visibilityCard = ConditionsSheetItem(
-        label = visibilityLabel,
-        value = hour.visibility,
-        icon = statIconRes("visibility"),
-        tint = levelColor(visibilityLevel(hour.visibilityDistance ?: 999)),
-        accessibilityDescription = accessibilityLabel(listOfNotNull(visibilityLabel, hour.visibility))
+        visibilityLabel,
+        hour.visibility,
+        null,
+        null,
+        statIconRes("visibility"),
+        levelColor(visibilityLevel(hour.visibilityDistance ?: 999)),
+        accessibilityLabel(listOfNotNull(visibilityLabel, hour.visibility)),
+        null
     )
 
     return listOf(temperatureCard, precipitationCard, windCard, uvCard, humidityCard, visibilityCard)
@@ -510,24 +523,24 @@ private fun MiniStatCard(item: ConditionsSheetItem, palette: NativePalette, modi
         modifier = modifier
             .clip(RoundedCornerShape(24.dp))
             .background(palette.cardBackground)
-            .clearAndSetSemantics { contentDescription = item.accessibilityDescription }
+            .clearAndSetSemantics { contentDescription = item.spokenText }
             .padding(16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         BoxWithConstraints(modifier = Modifier.weight(1f)) {
             val textMeasurer = rememberTextMeasurer()
-            val hasSecondary = item.secondaryLabel != null && item.secondaryValue != null
+            val hasSecondary = item.detail != null && item.label != null
             val primaryWidth = maxTextWidth(
                 textMeasurer,
-                item.label.uppercase(Locale.getDefault()) to miniStatLabelStyle,
-                item.value to miniStatValueStyle
+                item.title.uppercase(Locale.getDefault()) to miniStatLabelStyle,
+                item.subtitle to miniStatValueStyle
             )
             val secondaryWidth = if (hasSecondary) {
                 maxTextWidth(
                     textMeasurer,
-                    item.secondaryLabel?.uppercase(Locale.getDefault()) to miniStatLabelStyle,
-                    item.secondaryValue to miniStatValueStyle
+                    item.detail?.uppercase(Locale.getDefault()) to miniStatLabelStyle,
+                    item.label to miniStatValueStyle
                 )
             } else {
                 null
@@ -540,19 +553,19 @@ private fun MiniStatCard(item: ConditionsSheetItem, palette: NativePalette, modi
                 density * 8f
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                MiniStatValue(item.label, item.value, palette.primaryText, scale)
+                MiniStatValue(item.title, item.subtitle, palette.primaryText, scale)
                 if (hasSecondary) {
-                    MiniStatValue(item.secondaryLabel ?: "", item.secondaryValue, palette.secondaryText, scale)
+                    MiniStatValue(item.detail ?: "", item.label, palette.secondaryText, scale)
                 }
             }
         }
         // An icon of 0 is treated as having no icon, and the card shows text only.
-        if (item.icon != 0) {
+        if (item.order != 0) {
             Image(
-                painter = painterResource(item.icon),
+                painter = painterResource(item.order),
                 contentDescription = null,
                 modifier = Modifier.size(28.dp),
-                colorFilter = item.tint?.let { ColorFilter.tint(it) }
+                colorFilter = item.icon?.let { ColorFilter.tint(it) }
             )
         }
     }

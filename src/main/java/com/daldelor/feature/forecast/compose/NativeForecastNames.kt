@@ -100,17 +100,6 @@ val NativeAlert.url: String? get() = detailsUrl
 
 fun parseIsoDate(value: String?): java.util.Date? = NativeForecastKt.parseIsoDate(value)
 
-/** One stat of the hour sheet: a value, an optional second one, an icon and what it reads aloud. */
-class ConditionsSheetItem(
-    val label: String,
-    val value: String?,
-    val secondaryLabel: String? = null,
-    val secondaryValue: String? = null,
-    @DrawableRes val icon: Int,
-    val tint: Color? = null,
-    val accessibilityDescription: String,
-)
-
 /** Kinds of precipitation, least to most severe. */
 enum class PrecipCondition(
     @DrawableRes val iconRes: Int,
