@@ -26,7 +26,7 @@ class SettingsNotificationsViewModel : SettingsViewModel() {
     fun setOngoingEnabled(enabled: Boolean) = prefs.setNotification(enabled)
 
     /** Plans the notifications worker again for the toggles as they are now. */
-    fun updateNotificationSettings() = scheduler.scheduleNotifications()
+    fun updateNotificationSettings() = scheduler.scheduleNotificationsKeep()
 
     fun schedulePersistent() = scheduler.schedulePersistentWorker(true)
 

@@ -5,6 +5,7 @@ import com.daldelor.R
 import com.daldelor.feature.forecast.compose.NativeForecast
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.SkipCallbackExecutor
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
@@ -21,6 +22,8 @@ class ForecastApiProvider(context: Context) {
 }
 
 interface ForecastApi {
+    // Resumes off the main thread, so the start's blocking refresh of the saved places can wait for it.
+    @SkipCallbackExecutor
     @GET("forecast")
     suspend fun fetch(@QueryMap params: Map<String, String>): Response<NativeForecast>
 }

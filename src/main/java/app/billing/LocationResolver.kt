@@ -3,19 +3,28 @@ package app.billing
 import com.daldelor.models.Location
 import com.daldelor.models.nonBlankOrNull
 
-// Geocodes the non-primary locations that have coordinates but no city or
-// state, one after another, and hands each resulting area update to
-// [consume]. Returns false if the geocoder had no result for any of them.
+// Only locations with neither a city nor a state need their parts; primary ones are skipped
+// even when both are blank.
+fun needsParts(location: Location) =
+    location.isPrimary.not() && location.city.nonBlankOrNull() == null && location.state.nonBlankOrNull() == null
+
+// A city that holds the state's name (city "Minnesota" in Minnesota) needs repair; primary ones
+// are skipped as above.
+fun needsCityRepair(location: Location) =
+    location.isPrimary.not() && location.city.nonBlankOrNull() != null && location.city == location.state
+
+// Geocodes the locations that have coordinates and that [needs] picks, one after another, and
+// hands each resulting area update to [consume]. Returns false if the geocoder had no result for
+// any of them.
 object LocationResolver {
     suspend fun resolveLocations(
         locations: List<Location>,
+        needs: (Location) -> Boolean,
         geocode: (Double, Double) -> GeocodedArea?,
         consume: suspend (LocationAreaUpdate) -> Boolean,
     ): Boolean {
         var renderedLookup: Boolean = true
-        // Only locations with neither a city nor a state are geocoded; primary ones are skipped
-        // even when both are blank.
-        val pending = locations.filter { it.isPrimary.not() && it.city.nonBlankOrNull() == null && it.state.nonBlankOrNull() == null }
+        val pending = locations.filter(needs)
         for (location in pending) {
             // A location missing either coordinate is skipped without clearing the flag, so it
             // never makes the result false.

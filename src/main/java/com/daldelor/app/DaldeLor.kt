@@ -19,6 +19,8 @@ import app.di2.LogSetup
 import app.billing.GeocodedArea as PlaceParts
 import app.billing.GsonHolder
 import app.billing.LocationResolver
+import app.billing.needsCityRepair
+import app.billing.needsParts
 import db.MembershipPolicy
 import io.sentry.Hint
 import io.sentry.SentryEvent
@@ -32,6 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.location2.LocationRepository as WeatherDataSource
+import app.location2.refreshAll
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -84,7 +87,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
             // This blocks the main thread until refreshAll returns, so every later startup step
             // waits for the refresh.
             runBlocking {
-                weatherRepository.refreshWeather()
+                weatherRepository.refreshAll()
             }
         }
 
@@ -209,7 +212,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
             )
             chainScheduler.updateWidgets()
-            chainScheduler.refreshPersistent()
+            chainScheduler.scheduleNotificationsKeep()
         } catch (e: Exception) {
             Timber.d(e, "Could not refresh the widgets after the city repair")
         }
@@ -277,6 +280,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
                 val saved = weatherData.refreshWeather()
                 val done = LocationResolver.resolveLocations(
                     saved,
+                    ::needsParts,
                     { lat, lon -> lookupPlaceParts(geocoder, lat, lon) },
                     { place -> weatherData.updateLocationName(place.id, place.city, place.state); true },
                 )
@@ -290,6 +294,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
                 val saved = weatherData.refreshWeather()
                 val done = LocationResolver.resolveLocations(
                     saved,
+                    ::needsCityRepair,
                     { lat, lon -> lookupPlaceParts(geocoder, lat, lon) },
                     { place ->
                         weatherData.updateLocationName(place.id, place.city, place.state)
@@ -311,7 +316,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
         try {
             // Cancelling before starting keeps repeated launches from stacking a second chain.
             chainScheduler.cancelNotifications()
-            chainScheduler.scheduleNotifications()
+            chainScheduler.scheduleNotificationsKeep()
         } catch (e: Exception) {
             Timber.d(e, "Could not start the notifications chain")
         }

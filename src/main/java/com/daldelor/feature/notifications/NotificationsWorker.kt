@@ -335,7 +335,7 @@ class NotificationsWorker(
                 .setStyle(NotificationCompat.BigTextStyle().bigText(text))
                 .build()
 
-        notifier.postReport(appContext, notification)
+        notifier.postPrimary(appContext, notification)
     }
 
     // ── App state / builder ───────────────────────────────────────────────────

@@ -3,6 +3,7 @@ package com.daldelor.feature.widget
 import app.widget.FiveDayWidgetContent
 import com.daldelor.feature.forecast.compose.NativeForecast
 import com.daldelor.feature.forecast.compose.NativeForecastColorsKt
+import com.daldelor.feature.forecast.compose.roundToNearestTwentieth
 import com.daldelor.feature.notifications.NotificationHelper
 import com.daldelor.models.WidgetData
 import java.util.Date
@@ -32,7 +33,7 @@ object WidgetDataMapper {
             feelsLike = state.feelsLike,
             iconName = state.iconName,
             precipType = NotificationHelper.precipType(forecast),
-            precipProb = ((today.precipProbability ?: 0f) * 100).roundToInt(),
+            precipProb = (roundToNearestTwentieth(today.precipProbability ?: 0f) * 100).roundToInt(),
             high = state.high,
             low = state.low,
             windUvMoon = details.joinToString(" · "),

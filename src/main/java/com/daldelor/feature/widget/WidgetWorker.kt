@@ -49,7 +49,7 @@ class WidgetWorker(
             return Result.success()
         }
 
-        val location = locationRepository.loadSavedLocations()
+        val location = locationRepository.clearLocations()
         val locationId = location.id
         val lastFetchAt = prefs.widgetFetchedAt.relativeTo(System.currentTimeMillis())
         val sameLocation = prefs.widgetFetchedLocationId == locationId

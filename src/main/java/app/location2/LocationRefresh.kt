@@ -1,0 +1,43 @@
+package app.location2
+
+import app.api.ForecastApiProvider
+import com.daldelor.feature.forecast.compose.NativeForecastParamsKt.buildRequestParams
+import com.daldelor.models.Location
+import com.daldelor.prefs.SettingsPrefs
+import lorderio.SubscriptionStatus
+import org.koin.core.context.GlobalContext
+import timber.log.Timber
+import java.io.IOException
+import kotlin.math.roundToInt
+
+/**
+ * Refreshes the weather that every saved place's row keeps (current, high and low temperatures,
+ * summaries and icon) from the forecast API. A place without coordinates or whose fetch fails
+ * keeps what it had.
+ */
+suspend fun LocationRepository.refreshAll() {
+    val koin = GlobalContext.get()
+    val forecastApi = koin.get<ForecastApiProvider>().api
+    val settings = koin.get<SettingsPrefs>()
+    val paid = koin.get<SubscriptionStatus>().hasAccess()
+    for (place in refreshWeather()) {
+        val latitude = place.latitude ?: continue
+        val longitude = place.longitude ?: continue
+        val params = buildRequestParams(
+            latitude, longitude, settings.units, settings.source, settings.windUnits, settings.isKnots,
+            settings.pressureUnits, paid, "17.1.2.125", "locations",
+        )
+        val forecast = try {
+            forecastApi.fetch(params).body()
+        } catch (e: IOException) {
+            Timber.w(e, "Saved place refresh failed")
+            null
+        } ?: continue
+        val today = forecast.daily?.data?.firstOrNull()
+        updateLocation(Location(
+            place.id, place.position, place.address, place.city, latitude, longitude, place.name, place.isSelected, place.state,
+            forecast.currently?.temperature?.roundToInt(), today?.temperatureMax?.roundToInt(), forecast.hourly?.summary,
+            forecast.currently?.icon, today?.temperatureMin?.roundToInt(), forecast.minutely?.summary ?: forecast.currently?.summary,
+        ))
+    }
+}
