@@ -1,6 +1,18 @@
 package com.daldelor.app
 
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.location2.LocationRepository
+import com.daldelor.models.Location
+import com.daldelor.prefs.SettingsPrefs
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.billing.DeepLinkRouter
@@ -66,5 +78,28 @@ class AppStartTest : AppTest() {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.example.org/page", browser.dataString)
+    }
+
+    @Test
+    fun theStartRefreshesSavedPlacesRepairsACityAndKeepsTheSummaryChain() {
+        val places = GlobalContext.get().get<LocationRepository>()
+        idleUntil { runBlocking { (places.refreshWeather() as List<*>).size == 4 } }
+        becomeMember()
+        runBlocking { places.addLocation(Location().apply { position = 4; latitude = 44.98; longitude = -93.27; city = "Minnesota"; state = "Minnesota" }) }
+        GlobalContext.get().get<SettingsPrefs>().apply { setReport(true); setLocationCityRepairDue(true) }
+        val address = Address(Locale.US).apply { locality = "Minneapolis"; adminArea = "Minnesota"; countryName = "United States" }
+
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as DaldeLor).onCreate()
+        shadowOf(GlobalContext.get().get<Geocoder>()).setFromLocation(listOf(address))
+        idleUntil { !GlobalContext.get().get<SettingsPrefs>().isLocationCityRepairDue() }
+        @Suppress("UNCHECKED_CAST")
+        val row = runBlocking { (GlobalContext.get().get<LocationRepository>().refreshWeather() as List<Location>).first { it.position == 4 } }
+        assertEquals("Minneapolis", row.city)
+        val temperature = (ForecastServer.forecast(44.98, -93.27, System.currentTimeMillis(), mapOf())["currently"] as Map<*, *>)["temperature"] as Float
+        assertEquals(temperature, row.currentTemp!!.toFloat(), 1f)
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(work.getWorkInfosForUniqueWork("notificationsWorkerName").get().any { it.state == WorkInfo.State.ENQUEUED })
+        assertTrue(work.getWorkInfosForUniqueWork("persistentNotificationRefresh").get().isEmpty())
     }
 }

@@ -1,14 +1,21 @@
 package com.daldelor.feature.notifications
 
+import android.Manifest
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.os.Process
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.location2.LocationRepository
 import app.main.WorkScheduler
 import com.daldelor.app.AppTest
 import com.daldelor.app.becomeMember
+import com.daldelor.app.clickView
+import com.daldelor.feature.home.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import resources.ViewIds
 import com.daldelor.app.idleUntil
 import com.daldelor.app.runWorker
 import com.daldelor.feature.persistentnotification.PersistentNotificationWorker
@@ -54,6 +61,13 @@ class NotificationsTest : AppTest() {
             repository.updateLocation(device)
         }
         return latitude
+    }
+
+    /** Selects the saved place at [position], as a tap in the places tab does. */
+    private fun select(position: Int) = runBlocking {
+        val repository = GlobalContext.get().get<LocationRepository>()
+        @Suppress("UNCHECKED_CAST")
+        (repository.refreshWeather() as List<Location>).forEach { it.isSelected = it.position == position; repository.updateLocation(it) }
     }
 
     /** The app is in the background, as when its workers usually run. */
@@ -109,16 +123,17 @@ class NotificationsTest : AppTest() {
     }
 
     @Test
-    fun theMorningSummaryIsPostedOnceInItsWindow() {
+    fun theMorningSummaryIsPostedOnceInItsWindowBesideTheRainAlert() {
         val zone = TimeZone.getDefault()
         val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (8 - utcHour + 36) % 24 - 12)))
         try {
             becomeMember()
-            placeWhere { true }
+            placeWhere(rainSoon)
             settings.setReport(true)
+            settings.setPushPrecip(true)
             runNotifications()
-            assertEquals("hw_reports", posted().single().channelId)
+            assertEquals(setOf("hw_reports", "hw_alerts"), posted().map { it.channelId }.toSet())
             app.getSystemService(NotificationManager::class.java)!!.cancelAll()
             runNotifications()
             assertTrue(posted().isEmpty())
@@ -128,9 +143,13 @@ class NotificationsTest : AppTest() {
     }
 
     @Test
-    fun theOngoingNotificationShowsTheTemperatureAndGoesWhenSwitchedOff() {
+    fun theOngoingNotificationShowsTheTemperatureOfTheSelectedDevicePlaceAndGoesWhenSwitchedOff() {
         placeWhere { true }
         settings.setNotification(true)
+        select(1)
+        runWorker(PersistentNotificationWorker::class.java)
+        assertTrue(posted().isEmpty())
+        select(0)
         runWorker(PersistentNotificationWorker::class.java)
         val ongoing = posted().single()
         val temperature = ForecastServer.forecast(-60.0, 0.0, System.currentTimeMillis(), mapOf())
@@ -141,5 +160,21 @@ class NotificationsTest : AppTest() {
         settings.setNotification(false)
         GlobalContext.get().get<WorkScheduler>().cancelPersistentNotification()
         assertTrue(posted().isEmpty())
+    }
+
+    @Test
+    fun turningOnTheMorningSummaryInSettingsQueuesTheNotificationsRun() {
+        becomeMember()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!.selectedItemId = ViewIds.settingsId
+        idleUntil()
+        clickView(activity.window.decorView, "Notifications")
+        idleUntil()
+        clickView(activity.window.decorView, "Morning summary")
+        idleUntil()
+        assertTrue(settings.isReport)
+        val queued = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notificationsWorkerName").get()
+        assertTrue(queued.any { it.state == WorkInfo.State.ENQUEUED })
     }
 }

@@ -1,6 +1,8 @@
 package com.daldelor.feature.widget
 
 import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.work.ListenableWorker
@@ -10,6 +12,8 @@ import com.daldelor.app.AppTest
 import com.daldelor.app.becomeMember
 import com.daldelor.app.idleUntil
 import com.daldelor.app.runWorker
+import com.daldelor.models.Location
+import com.daldelor.prefs.SettingsPrefs
 import com.daldelor.prefs.CachePrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -68,6 +72,30 @@ class WidgetsTest : AppTest() {
         assertEquals(ListenableWorker.Result.success(), runWorker(WidgetWorker::class.java))
         assertNotNull(GlobalContext.get().get<CachePrefs>().widgetSnapshot)
         assertTrue(server.requests.isNotEmpty())
+        idleUntil()
+        assertNotNull(widgets.getViewFor(id))
+    }
+
+    @Test
+    fun theDailyWidgetFollowsTheSelectedPlaceAndRedrawsByItsBroadcast() {
+        becomeMember()
+        val places = GlobalContext.get().get<LocationRepository>()
+        idleUntil { runBlocking { (places.refreshWeather() as List<*>).size == 4 } }
+        val id = widgets.createWidget(DailyWidgetReceiver::class.java, R.layout.widget_fiveday)
+        AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 220); putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 220)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 300); putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 300)
+        })
+        runWorker(WidgetWorker::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val other = runBlocking { (places.refreshWeather() as List<Location>).first { it.position == 1 } }
+        runBlocking { other.isSelected = true; places.updateLocation(other) }
+        runWorker(WidgetWorker::class.java)
+        assertEquals(other.id, GlobalContext.get().get<CachePrefs>().widgetFetchedLocationId)
+
+        GlobalContext.get().get<SettingsPrefs>().setDailyLayout("classic")
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, DailyWidgetReceiver::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         idleUntil()
         assertNotNull(widgets.getViewFor(id))
     }
