@@ -2,7 +2,8 @@
  * Stand-in for the native forecast API (its host is not in the repo): a small HTTP server on this
  * machine, the app's forecast_api_url. GET /forecast answers the app's query with a forecast
  * computed from it: the place (lat, lon), the server's clock, units (us/si/uk/ca), windSpeed
- * (kn/bft), pressure and source. A place beyond its coverage (|lat| > 80) gets HTTP 422 with
+ * (kn/bft), pressure and source; alerts name their issuing service and link, and the sources set
+ * as retired are listed. A place beyond its coverage (|lat| > 80) gets HTTP 422 with
  * {"reason":"unsupported_location"}; a version older than the one it serves gets HTTP 426.
  * See the README.
  */
@@ -38,6 +39,8 @@ public final class ForecastServer {
     public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The oldest app version served; older ones get HTTP 426. */
     public String oldestVersion = "17.0";
+    /** The sources (API values) no longer served; each forecast lists them so the app can move off them. */
+    public final List<String> retiredSources = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public ForecastServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -69,7 +72,9 @@ public final class ForecastServer {
                 status = 422;
                 body = reason("unsupported_location");
             } else {
-                body = forecast(lat, lon, System.currentTimeMillis(), query);
+                Map<String, Object> forecast = forecast(lat, lon, System.currentTimeMillis(), query);
+                forecast.put("retiredSources", new ArrayList<>(retiredSources));
+                body = forecast;
             }
         } catch (RuntimeException e) {
             status = 400;
@@ -355,7 +360,9 @@ public final class ForecastServer {
             alert.put("title", heaviest > 1.5 ? "Flood Warning" : "Heavy Rain Advisory");
             alert.put("headline", "Up to " + units.precipLabel(heaviest) + " an hour in the next day");
             alert.put("description", "Heavy rain is expected. Up to " + units.precipLabel(heaviest) + " an hour may fall in the next 24 hours, with local flooding possible.");
-            alert.put("source", query.getOrDefault("source", "apple_weather"));
+            // The issuing service is the one whose region holds the place; its page for the alert is named by the alert's id.
+            alert.put("source", (lon < -30 ? "Americas" : lon < 60 ? "Europe and Africa" : "Asia and Pacific") + " Weather Service");
+            alert.put("detailsUrl", "https://alerts.weather-service.invalid/" + alert.get("id"));
             alerts.add(alert);
         }
 

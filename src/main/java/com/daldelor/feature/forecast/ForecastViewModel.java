@@ -113,7 +113,7 @@ public final class ForecastViewModel extends SettingsStore {
     }
 
     public final boolean isNightModeEnabled() {
-        return getAppPrefs().isLocationIsLong();
+        return getAppPrefs().isCurrentlyStats();
     }
 
     public final String getWindUnits() {

@@ -744,7 +744,7 @@ fun visibilityLevel(level: Int): Int = when (level) {
 }
 
 @Composable
-private fun windAbbreviation(unit: String?): String {
+internal fun windAbbreviation(unit: String?): String {
     // Unrecognised or missing units use the default abbreviation.
     val resource = when (unit) {
         "kmh" -> R.string.wind_unit_kmh

@@ -1,6 +1,11 @@
 package com.daldelor.feature.forecast.compose
 
 import androidx.fragment.app.DialogFragment
+import com.daldelor.R
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.ViewModelProvider
 import com.daldelor.app.AppTest
 import com.daldelor.app.clickText
@@ -10,6 +15,7 @@ import com.daldelor.app.placeDevice
 import com.daldelor.feature.forecast.WeekViewModel
 import com.daldelor.feature.home.HomeActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,13 +60,22 @@ class ForecastSheetsTest : AppTest() {
         val texts = openSheet(alert.title)
         assertTrue(texts.toString(), texts.any { it.endsWith(alert.title) })
         assertTrue(texts.contains(alert.description))
+        val issuer = activity.getString(R.string.issuer_with_link_format, alert.source)
+        assertTrue(texts.toString(), texts.contains(issuer))
+        clickText(activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog().window!!.decorView, issuer)
+        assertEquals(alert.detailsUrl, shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
     fun weekSheetShowsEveryDay() {
         val days = forecast.daily!!.data!!
         val texts = openSheet(composeTexts(activity.window.decorView).first { it.endsWith("day") })
+        val dates = SimpleDateFormat("EEE, MMM d", Locale.US).apply { timeZone = TimeZone.getTimeZone(forecast.timezone) }
         days.forEach { assertTrue(texts.toString(), texts.any { text -> text.contains(formatTemperature(it.temperatureMax)) }) }
+        days.forEach { assertTrue(texts.toString(), texts.contains(dates.format(parseIsoDate(it.time)!!))) }
+        val wet = days.filter { roundedProbability(it.precipProbability!!) >= 0.2f && it.precipAmount!! > 0f }
+        assertTrue(wet.isNotEmpty())
+        wet.forEach { assertTrue(texts.toString(), texts.contains(it.precipAmountWithUnits)) }
     }
 
     @Test
