@@ -658,6 +658,21 @@ public abstract class AppModule {
         FactoryInstanceFactory forecastSettingsInstanceFactory = new FactoryInstanceFactory(forecastSettingsDefinition);
         $this$module.indexPrimaryType(forecastSettingsInstanceFactory);
         new KoinDefinition($this$module, forecastSettingsInstanceFactory);
+        kotlin.jvm.functions.Function2 forecastSectionViewModelProvider = (scope, params) -> createForecastSectionViewModel((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) params);
+        BeanDefinition forecastSectionViewModelDefinition = new BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(sections.ForecastViewModel.class), null, forecastSectionViewModelProvider, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+        FactoryInstanceFactory forecastSectionViewModelInstanceFactory = new FactoryInstanceFactory(forecastSectionViewModelDefinition);
+        $this$module.indexPrimaryType(forecastSectionViewModelInstanceFactory);
+        new KoinDefinition($this$module, forecastSectionViewModelInstanceFactory);
+        kotlin.jvm.functions.Function2 supportViewModelProvider = (scope, params) -> createSupportViewModel((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) params);
+        BeanDefinition supportViewModelDefinition = new BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(settings3.SettingsViewModel.class), null, supportViewModelProvider, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+        FactoryInstanceFactory supportViewModelInstanceFactory = new FactoryInstanceFactory(supportViewModelDefinition);
+        $this$module.indexPrimaryType(supportViewModelInstanceFactory);
+        new KoinDefinition($this$module, supportViewModelInstanceFactory);
+        kotlin.jvm.functions.Function2 supportSettingsProvider = (scope, params) -> createSupportSettings((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) params);
+        BeanDefinition supportSettingsDefinition = new BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(settings3.SettingsDefaults.class), null, supportSettingsProvider, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+        FactoryInstanceFactory supportSettingsInstanceFactory = new FactoryInstanceFactory(supportSettingsDefinition);
+        $this$module.indexPrimaryType(supportSettingsInstanceFactory);
+        new KoinDefinition($this$module, supportSettingsInstanceFactory);
         kotlin.jvm.functions.Function2 dataSourceSectionProvider = (scope, params) -> createDataSourceSection((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) params);
         Qualifier dataSourceSectionQualifier = scopeRegistry.getRootScopeQualifier();
         List dataSourceSectionTypes = kotlin.collections.CollectionsKt.emptyList();
@@ -789,6 +804,24 @@ public abstract class AppModule {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ForecastSettings();
+    }
+
+    private static final sections.ForecastViewModel createForecastSectionViewModel(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new sections.ForecastViewModel();
+    }
+
+    private static final settings3.SettingsViewModel createSupportViewModel(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new settings3.SettingsViewModel();
+    }
+
+    private static final settings3.SettingsDefaults createSupportSettings(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new settings3.SettingsDefaults();
     }
 
     private static final SettingsPrefs createSettingsPrefs(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {

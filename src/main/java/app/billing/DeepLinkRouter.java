@@ -33,7 +33,7 @@ import com.daldelor.feature.web.WebActivity;
 
 import app.credits.CreditsSheet;
 
-import lorderio.MemberCardSheet;
+import lorderio.LordeRioLauncher;
 
 import java.util.Locale;
 
@@ -384,7 +384,7 @@ public final class DeepLinkRouter implements org.koin.core.component.KoinCompone
         if (linkKind != null) {
             switch (linkKind) {
                 case LordeRio:
-                    MemberCardSheet.Companion.show(activity);
+                    LordeRioLauncher.Companion.show(activity);
                     return;
                 case Support:
                     SettingsSheet.Companion.show(activity, "support");

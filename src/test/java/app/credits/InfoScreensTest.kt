@@ -49,6 +49,15 @@ class InfoScreensTest : AppTest() {
     }
 
     @Test
+    fun theContactChipOpensTheContactPage() {
+        val support = open("https://vendor.example/app/faq")
+        support.window.decorView.all(Chip::class.java).first { it.text == "Contact" }.performClick()
+        idleUntil()
+        val contact = shadowOf(support).nextStartedActivity
+        assertTrue(contact.data.toString().startsWith("https://vendor.example/app/contact"))
+    }
+
+    @Test
     fun aSupportTopicChipScrollsToItsAnswers() {
         val support = open("https://vendor.example/app/faq").window.decorView
         val scroll = support.all(NestedScrollView::class.java).first()

@@ -1,13 +1,16 @@
 package app.panels
 
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import com.daldelor.app.AppTest
 import com.daldelor.app.becomeMember
 import com.daldelor.app.clickView
 import com.daldelor.app.idleUntil
+import com.daldelor.app.placeDevice
 import com.daldelor.app.viewTexts
 import com.daldelor.feature.home.HomeActivity
 import com.daldelor.feature.lorderio.LordeRioActivity
+import com.daldelor.feature.settings.datasource.SettingsBonusActivity
 import com.daldelor.feature.settings.units.SettingsUnitsActivity
 import com.daldelor.prefs.SettingsPrefs
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import resources.ViewIds
+import standin.ForecastServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -84,6 +88,46 @@ class SettingsTest : AppTest() {
         activity.tap("Notifications")
         activity.tap("Precipitation soon")
         assertTrue(prefs.isPushPrecip)
+    }
+
+    @Test
+    fun pressureUnitsChosenInTheirPanelGoIntoTheForecastQuery() {
+        val server = ForecastServer.start(8765)
+        try {
+            placeDevice(41.88, -87.63)
+            val activity = openSettingsTab()
+            activity.tap("Units")
+            activity.tap("Pressure units")
+            for ((unit, query) in listOf("Inches of mercury" to "pressure=inhg", "Kilopascals" to "pressure=kpa")) {
+                activity.tap(unit)
+                activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!.selectedItemId = ViewIds.forecastId
+                idleUntil { server.requests.any { query in it } }
+                assertTrue(server.requests.toString(), server.requests.any { query in it })
+                openSettingsTab(activity)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun forecastStatsOpensFromTheForecastLinkAndEachToggleWritesItsSetting() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        app.billing.DeepLinkRouter().routeUrl(home, "/settings/bonus_info")
+        val screen = Robolectric.buildActivity(SettingsBonusActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idleUntil()
+        val prefs = GlobalContext.get().get<SettingsPrefs>()
+        val fullName = prefs.isLocationIsLong
+        val stats = prefs.isCurrentlyStats
+        clickView(screen.window.decorView, "Show the full place name")
+        idleUntil()
+        // The current conditions row, the first of the two rows with this title.
+        var row = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Show current stats", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        idleUntil()
+        assertEquals(!fullName, prefs.isLocationIsLong)
+        assertEquals(!stats, prefs.isCurrentlyStats)
     }
 
     @Test

@@ -5,10 +5,12 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import com.daldelor.R
+import com.daldelor.app.clickText
 import com.daldelor.app.composeTexts
 import com.daldelor.app.idleUntil
 import com.daldelor.app.placeDevice
 import com.daldelor.feature.home.HomeActivity
+import com.daldelor.feature.lorderio.LordeRioActivity
 import com.daldelor.prefs.SettingsPrefs
 import com.daldelor.app.AppTest
 import org.junit.After
@@ -39,6 +41,17 @@ class ForecastScreenTest : AppTest() {
         val title = activity.getString(R.string.unsupported_location_title)
         idleUntil { composeTexts(activity.window.decorView).contains(title) }
         assertTrue(composeTexts(activity.window.decorView).contains(title))
+    }
+
+    @Test
+    fun aNonMembersTapOnTheFanClubCardOpensTheFanClubScreen() {
+        placeDevice(41.88, -87.63)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val join = activity.getString(R.string.pro_upgrade_title)
+        idleUntil { composeTexts(activity.window.decorView).contains(join) }
+        clickText(activity.window.decorView, join)
+        idleUntil()
+        assertEquals(LordeRioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
