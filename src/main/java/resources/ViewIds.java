@@ -67,6 +67,7 @@ public abstract class ViewIds {
     public static final int radarProgressIndicator = R.id.radarProgressIndicator;
     public static final int radarStatusText = R.id.radarStatusText;
     public static final int radarTimeText = R.id.radarTimeText;
+    public static final int radarLegendTitle = R.id.radarLegendTitle;
     public static final int radarTimelineLayout = R.id.radarTimelineLayout;
     public static final int radarZoomInButton = R.id.radarZoomInButton;
     public static final int searchBackButton = R.id.searchBackButton;

@@ -1,12 +1,15 @@
 package lorderio
 
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import app.billing.BillingManager
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PlayStoreStandIn
 import com.daldelor.app.AppTest
 import com.daldelor.app.DaldeLor
+import com.daldelor.app.becomeMember
+import com.daldelor.app.composeTexts
 import com.daldelor.app.goOnline
 import com.daldelor.app.idleUntil
 import com.daldelor.feature.home.HomeActivity
@@ -87,5 +90,17 @@ class MembershipTest : AppTest() {
         val webView = activity.findViewById<WebView>(ResourceIdGroupG.webViewId)!!
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith("https://skyapp.example/app/lorderio"))
+    }
+
+    @Test
+    fun aMembersCardShowsItsRenewalDate() {
+        becomeMember()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        app.billing.DeepLinkRouter().routeUrl(activity, "/lorderio")
+        // The card's animation runs on and on, so the main looper runs a few tasks rather than until idle.
+        repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        val card = activity.supportFragmentManager.findFragmentByTag("member_card_sheet") as MemberCardSheet
+        val texts = composeTexts(card.requireDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.any { it.startsWith("RENEWS ") })
     }
 }

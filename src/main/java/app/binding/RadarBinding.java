@@ -52,6 +52,9 @@ public final class RadarBinding implements ViewBinding {
     public final TextView timeText;
 
     @NonNull
+    public final LinearLayout radarLegendTitle;
+
+    @NonNull
     public final LinearLayout bottomLayout;
 
     @NonNull
@@ -81,6 +84,7 @@ public final class RadarBinding implements ViewBinding {
         @NonNull LinearLayout timelineLayout,
         @NonNull ImageButton playButton,
         @NonNull TextView timeText,
+        @NonNull LinearLayout radarLegendTitle,
         @NonNull LinearLayout bottomLayout,
         @NonNull ImageButton layerButton,
         @NonNull ImageButton locateButton,
@@ -97,6 +101,7 @@ public final class RadarBinding implements ViewBinding {
         this.timelineLayout = timelineLayout;
         this.playButton = playButton;
         this.timeText = timeText;
+        this.radarLegendTitle = radarLegendTitle;
         this.bottomLayout = bottomLayout;
         this.layerButton = layerButton;
         this.locateButton = locateButton;
@@ -185,6 +190,12 @@ public final class RadarBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = ViewIds.radarLegendTitle;
+            LinearLayout radarLegendTitle = ViewBindings.findChildViewById(rootView, id);
+            if (radarLegendTitle == null) {
+                break missingId;
+            }
+
             id = ViewIds.radarBottomLayout;
             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
@@ -227,7 +238,7 @@ public final class RadarBinding implements ViewBinding {
             // rootView is passed both as the root and as container, so both fields reference the
             // same view.
             return new RadarBinding((RelativeLayout) rootView, mapView, controlsLayout, zoomInButton,
-                legendView, timelineLayout, playButton, timeText, bottomLayout, layerButton,
+                legendView, timelineLayout, playButton, timeText, radarLegendTitle, bottomLayout, layerButton,
                 locateButton, radarPlayLoading, opacitySlider, statusText, container);
         }
         // Reports the missing child by its resource name.

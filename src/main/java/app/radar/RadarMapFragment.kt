@@ -728,7 +728,7 @@ class RadarMapFragment(
 
         val isGlobalRadar = viewModel.getRadarName() == "radar-global"
 
-        binding.timelineLayout.isGone = isGlobalRadar
+        binding.radarLegendTitle.isGone = isGlobalRadar
 
         binding.timeText.text = RadarLayers.getLayerIds()[viewModel.getRadarName()]?.let { activity.getString(it) }
 

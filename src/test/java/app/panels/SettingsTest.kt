@@ -1,5 +1,6 @@
 package app.panels
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import com.daldelor.app.AppTest
@@ -128,6 +129,15 @@ class SettingsTest : AppTest() {
         idleUntil()
         assertEquals(!fullName, prefs.isLocationIsLong)
         assertEquals(!stats, prefs.isCurrentlyStats)
+    }
+
+    @Test
+    fun anOpenPanelCoversTheRootPanel() {
+        val activity = openSettingsTab()
+        activity.tap("Units")
+        var panel = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Region", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (panel.findViewById<View>(ViewIds.settingsToolbar) == null) panel = panel.parent as View
+        assertEquals(255, (panel.background as ColorDrawable).alpha)
     }
 
     @Test

@@ -10,7 +10,9 @@ import com.daldelor.app.clickView
 import com.daldelor.app.idleUntil
 import com.daldelor.prefs.SettingsPrefs
 import com.daldelor.feature.home.HomeActivity
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lannebex.aeris.maps.AerisMapContainerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +47,7 @@ class RadarTest : AppTest() {
         assertEquals(2, activity.findViewById<ViewPager>(ViewIds.mainPager)!!.currentItem)
         assertTrue(tiles("radar-global").isNotEmpty())
 
+        assertTrue(activity.findViewById<View>(ViewIds.radarLocateButton)!!.isShown)
         activity.findViewById<View>(ViewIds.radarLocateButton)!!.performClick()
         val frames = { tileServer.requests.filter { Regex("/\\d+x\\d+/.*/\\d{14}\\.png$").containsMatchIn(it) } }
         idleUntil { frames().size >= 9 }
@@ -60,5 +63,19 @@ class RadarTest : AppTest() {
         idleUntil { tiles("temperatures").isNotEmpty() }
         assertEquals("temperatures", GlobalContext.get().get<SettingsPrefs>().radarLayer)
         assertTrue(tiles("temperatures").isNotEmpty())
+    }
+
+    @Test
+    fun aTapOnAMapStyleChangesTheMapType() {
+        becomeMember()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!.selectedItemId = ViewIds.radarId
+        idleUntil { tiles("radar-global").isNotEmpty() }
+        activity.findViewById<View>(ViewIds.radarControlsLayout)!!.performClick()
+        idleUntil()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        clickView(sheet.requireDialog().window!!.decorView, "Hybrid")
+        idleUntil()
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, activity.findViewById<AerisMapContainerView>(ViewIds.radarMapView)!!.aerisMapView.map.mapType)
     }
 }
