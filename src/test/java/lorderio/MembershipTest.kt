@@ -101,6 +101,8 @@ class MembershipTest : AppTest() {
         repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
         val card = activity.supportFragmentManager.findFragmentByTag("member_card_sheet") as MemberCardSheet
         val texts = composeTexts(card.requireDialog().window!!.decorView)
+        card.dismissNow()
+        idleUntil()
         assertTrue(texts.toString(), texts.any { it.startsWith("RENEWS ") })
     }
 }
