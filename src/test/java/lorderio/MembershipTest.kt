@@ -90,6 +90,7 @@ class MembershipTest : AppTest() {
         val webView = activity.findViewById<WebView>(ResourceIdGroupG.webViewId)!!
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith("https://skyapp.example/app/lorderio"))
+        assertFalse(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.contains(Regex("\n|  ")))
     }
 
     @Test

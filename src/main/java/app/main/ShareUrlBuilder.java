@@ -46,13 +46,13 @@ public final class ShareUrlBuilder implements KoinComponent {
         Intrinsics.checkNotNullParameter(originalUrl, "originalUrl");
         Intrinsics.checkNotNullParameter(nightMode, "nightMode");
         Intrinsics.checkNotNullParameter(theme, "theme");
-        // Written as an indented multi-line template; StringsKt.n strips the indentation and
-        // newlines so the query joins into one line, e.g. "url?android=true&version=17.1.2...".
-        String url = StringsKt.trimIndent("\n            " + originalUrl + "\n            ?android=true\n            &version=17.1.2\n            &news_version=17.1.2\n            &colors=" + nightMode + "\n            &theme=" + theme + "\n            &alpha=" + alpha + "\n            &paid=" + getSubscriptionState().hasAccess() + "\n            &paid_lifetime=" + getSubscriptionState().hasLifetime() + "\n            &paid_renewable=" + getSubscriptionState().isSubscriptionCurrent() + "\n            &paid_expires=" + getSubscriptionState().formatPurchaseDate() + "\n        ");
+        // Written as an indented multi-line template; each newline and the indentation after it
+        // are dropped, so the query joins into one line, e.g. "url?android=true&version=17.1.2...".
+        String url = StringsKt.trimIndent("\n            " + originalUrl + "\n            ?android=true\n            &version=17.1.2\n            &news_version=17.1.2\n            &colors=" + nightMode + "\n            &theme=" + theme + "\n            &alpha=" + alpha + "\n            &paid=" + getSubscriptionState().hasAccess() + "\n            &paid_lifetime=" + getSubscriptionState().hasLifetime() + "\n            &paid_renewable=" + getSubscriptionState().isSubscriptionCurrent() + "\n            &paid_expires=" + getSubscriptionState().formatPurchaseDate() + "\n        ").replaceAll("\n\\s*", "");
         // Price parameters are added only when pricing info is given, each as its formatted price
         // string.
         return pricingPageInfo != null
-                ? StringsKt.trimIndent(url + "\n                &monthly=" + pricingPageInfo.getMonthlyPrice().getFormatted() + "\n                &yearly=" + pricingPageInfo.getYearlyPrice().getFormatted() + "\n                &lifetime=" + pricingPageInfo.getLifetimePrice().getFormatted() + "\n                ")
+                ? StringsKt.trimIndent(url + "\n                &monthly=" + pricingPageInfo.getMonthlyPrice().getFormatted() + "\n                &yearly=" + pricingPageInfo.getYearlyPrice().getFormatted() + "\n                &lifetime=" + pricingPageInfo.getLifetimePrice().getFormatted() + "\n                ").replaceAll("\n\\s*", "")
                 : url;
     }
 }

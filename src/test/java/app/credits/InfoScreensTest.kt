@@ -15,6 +15,7 @@ import com.daldelor.app.viewTexts
 import com.daldelor.feature.home.HomeActivity
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -54,7 +55,8 @@ class InfoScreensTest : AppTest() {
         support.window.decorView.all(Chip::class.java).first { it.text == "Contact" }.performClick()
         idleUntil()
         val contact = shadowOf(support).nextStartedActivity
-        assertTrue(contact.data.toString().startsWith("https://vendor.example/app/contact"))
+        assertTrue(contact.data.toString().startsWith("https://vendor.example/app/contact?android=true&version="))
+        assertFalse(contact.dataString, contact.dataString!!.contains(Regex("\n|  ")))
     }
 
     @Test
