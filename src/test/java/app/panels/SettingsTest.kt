@@ -1,13 +1,17 @@
 package app.panels
 
 import android.graphics.drawable.ColorDrawable
+import android.location.Address
+import android.location.Geocoder
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.daldelor.app.AppTest
 import com.daldelor.app.becomeMember
 import com.daldelor.app.clickView
 import com.daldelor.app.idleUntil
 import com.daldelor.app.placeDevice
+import com.daldelor.app.popupList
 import com.daldelor.app.viewTexts
 import com.daldelor.feature.home.HomeActivity
 import com.daldelor.feature.lorderio.LordeRioActivity
@@ -27,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import resources.ViewIds
 import standin.ForecastServer
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -112,23 +117,28 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun forecastStatsOpensFromTheForecastLinkAndEachToggleWritesItsSetting() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        app.billing.DeepLinkRouter().routeUrl(home, "/settings/bonus_info")
-        val screen = Robolectric.buildActivity(SettingsBonusActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        idleUntil()
-        val prefs = GlobalContext.get().get<SettingsPrefs>()
-        val fullName = prefs.isLocationIsLong
-        val stats = prefs.isCurrentlyStats
-        clickView(screen.window.decorView, "Show the full place name")
-        idleUntil()
-        // The current conditions row, the first of the two rows with this title.
-        var row = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Show current stats", View.FIND_VIEWS_WITH_TEXT) }.first()
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        idleUntil()
-        assertEquals(!fullName, prefs.isLocationIsLong)
-        assertEquals(!stats, prefs.isCurrentlyStats)
+    fun theForecastStatsTogglesChangeWhatTheForecastShows() {
+        val server = ForecastServer.start(8765)
+        try {
+            val street = Address(Locale.US).apply { subThoroughfare = "100"; thoroughfare = "Main Street"; locality = "Springfield"; adminArea = "Illinois" }
+            shadowOf(GlobalContext.get().get<Geocoder>()).setFromLocation(listOf(street))
+            placeDevice(39.8, -89.65)
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val title = home.findViewById<TextView>(ViewIds.detailTitleText)!!
+            idleUntil { title.text == "Springfield" }
+            assertEquals("Springfield", title.text)
+            app.billing.DeepLinkRouter().routeUrl(home, "/settings/bonus_info")
+            val screen = Robolectric.buildActivity(SettingsBonusActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            clickView(screen.window.decorView, "Show the full place name")
+            clickView(screen.window.decorView, "Show current stats")
+            idleUntil { title.text != "Springfield" }
+            assertEquals("Main Street 100", title.text)
+            home.findViewById<View>(ViewIds.detailMenuButton)!!.performClick()
+            idleUntil()
+            assertFalse(viewTexts(popupList()).contains(home.getString(com.daldelor.R.string.forecast_settings_title)))
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -149,3 +149,12 @@ fun <W : CoroutineWorker> runWorker(worker: Class<W>): ListenableWorker.Result {
         thread.shutdown()
     }
 }
+
+/** The list of the popup (such as a PopupMenu) shown last, over every window. */
+fun popupList(): android.widget.ListView {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    fun find(view: View): android.widget.ListView? =
+        view as? android.widget.ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    return find(windows.filterIsInstance<ViewGroup>().last())!!
+}

@@ -17,8 +17,8 @@ import com.daldelor.feature.forecast.compose.NativeForecastBonusKt
 import com.daldelor.feature.forecast.compose.NativeForecastParamsKt
 import com.daldelor.feature.forecast.compose.NativeHour
 import com.daldelor.feature.settings.datasource.SettingsBonusActivity
-import android.widget.ListView
 import com.daldelor.app.viewTexts
+import com.daldelor.app.popupList
 import kotlin.math.roundToInt
 import android.webkit.WebView
 import com.daldelor.R
@@ -178,14 +178,10 @@ class ForecastScreenTest : AppTest() {
         val activity = openForecast()
         activity.findViewById<View>(ViewIds.detailMenuButton)!!.performClick()
         idleUntil()
-        val windows = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) }
-        val list = (windows as List<*>).filterIsInstance<ViewGroup>().last().let(::findList)!!
+        val list = popupList()
         val title = activity.getString(R.string.forecast_settings_title)
         val item = (0 until list.childCount).first { viewTexts(list.getChildAt(it)).contains(title) }
         list.performItemClick(list.getChildAt(item), item, list.adapter.getItemId(item))
         assertEquals(SettingsBonusActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
-
-    private fun findList(view: View): ListView? =
-        view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findList(group.getChildAt(it)) } }
 }

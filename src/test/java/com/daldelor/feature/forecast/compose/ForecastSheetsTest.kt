@@ -29,7 +29,8 @@ import standin.ForecastServer
 class ForecastSheetsTest : AppTest() {
     private val server = ForecastServer.start(8765)
     private lateinit var activity: HomeActivity
-    private lateinit var forecast: NativeForecast
+    /** The forecast the app holds now: a refetch may follow the first, with the stand-in's clock moved on. */
+    private val forecast: NativeForecast get() = ViewModelProvider(activity)[WeekViewModel::class.java].forecastState!!.forecast
 
     @Before
     fun openForecastWithAnAlert() {
@@ -39,7 +40,6 @@ class ForecastSheetsTest : AppTest() {
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val week = ViewModelProvider(activity)[WeekViewModel::class.java]
         idleUntil { week.forecastState != null }
-        forecast = week.forecastState!!.forecast
     }
 
     @After
