@@ -79,10 +79,12 @@ class ForecastScreenTest : AppTest() {
         placeDevice(40.0, -75.5)
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val webView = activity.findViewById<WebView>(ViewIds.detailWebView)!!
-        idleUntil { shadowOf(webView).lastLoadedUrl != null }
-        val page = Uri.parse(shadowOf(webView).lastLoadedUrl.replace("\n", ""))
-        assertEquals(40.0, page.getQueryParameter("latitude")!!.toDouble(), 1e-4)
-        assertEquals(-75.5, page.getQueryParameter("longitude")!!.toDouble(), 1e-4)
+        // The first page may be the seeded place's, loaded before the device's location arrives.
+        val page = { Uri.parse(shadowOf(webView).lastLoadedUrl.orEmpty().replace("\n", "")) }
+        idleUntil { page().getQueryParameter("latitude") == "40.0" }
+        val place = page()
+        assertEquals(40.0, place.getQueryParameter("latitude")!!.toDouble(), 1e-4)
+        assertEquals(-75.5, place.getQueryParameter("longitude")!!.toDouble(), 1e-4)
 
         activity.findViewById<View>(ViewIds.detailRefreshButton)!!.performClick()
         idleUntil()
@@ -97,7 +99,9 @@ class ForecastScreenTest : AppTest() {
         placeDevice(40.0, -75.5)
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val week = ViewModelProvider(activity)[WeekViewModel::class.java]
-        idleUntil { week.forecastState != null }
+        // The device's place, not the seeded one shown before its location arrives.
+        idleUntil { week.forecastState != null && server.requests.any { it.split('&').contains("lat=40.0") } }
+        idleUntil()
         return activity
     }
 
