@@ -25,8 +25,14 @@ class SettingsNotificationsViewModel : SettingsViewModel() {
     fun isOngoingEnabled() = prefs.isNotification
     fun setOngoingEnabled(enabled: Boolean) = prefs.setNotification(enabled)
 
-    /** Plans the notifications worker again for the toggles as they are now. */
-    fun updateNotificationSettings() = scheduler.scheduleNotificationsKeep()
+    /**
+     * Plans the notifications worker again for the toggles as they are now, as the start does: a run
+     * queued for the old toggles goes, and one is queued while any kind is on.
+     */
+    fun updateNotificationSettings() {
+        scheduler.cancelNotifications()
+        scheduler.scheduleNotificationsKeep()
+    }
 
     fun schedulePersistent() = scheduler.schedulePersistentWorker(true)
 
