@@ -38,12 +38,26 @@ class RadarTest : AppTest() {
 
     private fun tiles(layer: String) = tileServer.requests.filter { Regex("/$layer:\\d+/\\d+/\\d+/\\d+/").containsMatchIn(it) }
 
-    @Test
-    fun aMemberSeesTheLayerTilesPlaysItsFramesAndChangesItsLayer() {
+    /** A member's main screen on the radar tab, once the default layer's tiles were asked for. */
+    private fun openRadarAsMember(): HomeActivity {
         becomeMember()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!.selectedItemId = ViewIds.radarId
         idleUntil { tiles("radar-global").isNotEmpty() }
+        return activity
+    }
+
+    /** Opens the radar settings sheet from the legend and taps [text] there. */
+    private fun tapInRadarSettings(activity: HomeActivity, text: String) {
+        activity.findViewById<View>(ViewIds.radarControlsLayout)!!.performClick()
+        idleUntil()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        clickView(sheet.requireDialog().window!!.decorView, text)
+    }
+
+    @Test
+    fun aMemberSeesTheLayerTilesPlaysItsFramesAndChangesItsLayer() {
+        val activity = openRadarAsMember()
         assertEquals(2, activity.findViewById<ViewPager>(ViewIds.mainPager)!!.currentItem)
         assertTrue(tiles("radar-global").isNotEmpty())
 
@@ -56,10 +70,7 @@ class RadarTest : AppTest() {
         val shown = (1..4).map { idleUntil(); status.text.toString() }
         assertTrue(shown.toString(), shown.distinct().size > 1)
 
-        activity.findViewById<View>(ViewIds.radarControlsLayout)!!.performClick()
-        idleUntil()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        clickView(sheet.requireDialog().window!!.decorView, "Temperatures")
+        tapInRadarSettings(activity, "Temperatures")
         idleUntil { tiles("temperatures").isNotEmpty() }
         assertEquals("temperatures", GlobalContext.get().get<SettingsPrefs>().radarLayer)
         assertTrue(tiles("temperatures").isNotEmpty())
@@ -67,14 +78,8 @@ class RadarTest : AppTest() {
 
     @Test
     fun aTapOnAMapStyleChangesTheMapType() {
-        becomeMember()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(ViewIds.mainBottomNavigation)!!.selectedItemId = ViewIds.radarId
-        idleUntil { tiles("radar-global").isNotEmpty() }
-        activity.findViewById<View>(ViewIds.radarControlsLayout)!!.performClick()
-        idleUntil()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        clickView(sheet.requireDialog().window!!.decorView, "Hybrid")
+        val activity = openRadarAsMember()
+        tapInRadarSettings(activity, "Hybrid")
         idleUntil()
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, activity.findViewById<AerisMapContainerView>(ViewIds.radarMapView)!!.aerisMapView.map.mapType)
     }
