@@ -4,7 +4,9 @@
  * computed from it: the place (lat, lon), the server's clock, units (us/si/uk/ca), windSpeed
  * (kn/bft), pressure and source; alerts name their issuing service and link, and the sources set
  * as retired are listed. A place beyond its coverage (|lat| > 80) gets HTTP 422 with
- * {"reason":"unsupported_location"}; a version older than the one it serves gets HTTP 426.
+ * {"reason":"unsupported_location"}; a version older than the one it serves gets HTTP 426. The
+ * levels, their names and phrases, the pressure and temperature trends and the icon keys (wind
+ * bearing, pressure trend, moon phase) are worked out from the same figures.
  * See the README.
  */
 package standin;
@@ -160,6 +162,22 @@ public final class ForecastServer {
             return daylight ? icon : icon + "-night";
         }
 
+        int uvLevel() {
+            return (int) Math.min(4, uvIndex / 3);
+        }
+
+        /** The dew point's comfort band, 0 (dry) to 5 (oppressive): one step at each of 10, 13, 16, 18 and 21 °C. */
+        int dewPointLevel() {
+            int level = 0;
+            for (double bound : new double[]{10, 13, 16, 18, 21}) level += dewPoint >= bound ? 1 : 0;
+            return level;
+        }
+
+        /** 0 poor (under 1 km), 1 moderate (under 10 km), 2 good. */
+        int visibilityLevel() {
+            return visibility < 1 ? 0 : visibility < 10 ? 1 : 2;
+        }
+
         String summary() {
             switch (icon().replace("-night", "")) {
                 case "thunderstorm": return "Thunderstorms";
@@ -172,6 +190,27 @@ public final class ForecastServer {
                 default: return "Clear";
             }
         }
+    }
+
+    private static final String[] UV_NAMES = {"Low", "Moderate", "High", "Very High", "Extreme"};
+    private static final String[] UV_PHRASES = {"No protection needed", "Wear sunscreen", "Seek shade at midday", "Avoid the midday sun", "Stay out of the sun"};
+    private static final String[] DEW_POINT_PHRASES = {"Dry air", "Comfortable air", "Slightly humid air", "Humid air", "Muggy air", "Oppressive air"};
+    private static final String[] VISIBILITY_NAMES = {"Poor", "Moderate", "Good"};
+    private static final String[] VISIBILITY_PHRASES = {"Fog cuts the view", "Hazy in rain or snow", "Perfectly clear view"};
+    private static final String[] MOON_NAMES = {"New", "Waxing Crescent", "First Quarter", "Waxing Gibbous", "Full", "Waning Gibbous", "Last Quarter", "Waning Crescent"};
+
+    /** The levels, their names and phrases of a time's UV, dew point, visibility and cloud cover, under the API's keys. */
+    static void putLevels(Map<String, Object> map, Weather weather) {
+        map.put("uvIndexLevel", weather.uvLevel());
+        map.put("uvIndexLevelName", UV_NAMES[weather.uvLevel()]);
+        map.put("uvIndexLevelPhrase", UV_PHRASES[weather.uvLevel()]);
+        map.put("dewPointLevel", weather.dewPointLevel());
+        map.put("dewPointLevelPhrase", DEW_POINT_PHRASES[weather.dewPointLevel()]);
+        map.put("visibilityLevel", weather.visibilityLevel());
+        map.put("visibilityLevelName", VISIBILITY_NAMES[weather.visibilityLevel()]);
+        map.put("visibilityLevelPhrase", VISIBILITY_PHRASES[weather.visibilityLevel()]);
+        map.put("cloudCoverLevel", (int) Math.round(weather.cloudCover * 10));
+        map.put("cloudCoverLevelPhrase", weather.cloudCover < 0.2 ? "Mostly clear skies" : weather.cloudCover < 0.5 ? "Some clouds" : weather.cloudCover < 0.8 ? "Mostly cloudy skies" : "Overcast skies");
     }
 
     static double daylightHours(double lat, int dayOfYear) {
@@ -262,16 +301,26 @@ public final class ForecastServer {
         currently.put("dewPoint", units.temperature(current.dewPoint));
         currently.put("humidity", (float) current.humidity);
         currently.put("cloudCover", (float) current.cloudCover);
-        currently.put("cloudCoverLevel", (int) Math.round(current.cloudCover * 4));
         currently.put("windGust", units.wind(current.windGust));
         currently.put("windSpeedWithUnits", units.windLabel(current.windSpeed));
-        currently.put("windBearingCode", bearingCode(current.windBearing));
+        currently.put("windBearingCode", bearingCode(current.windBearing).toLowerCase(Locale.ROOT));
         currently.put("windBearingName", bearingCode(current.windBearing));
         currently.put("pressureWithUnits", units.pressureLabel(current.pressure));
+        currently.put("pressureLevel", current.pressure > 1020 ? "high" : current.pressure < 1005 ? "low" : "normal");
+        // The trend is the change from three hours before now to three hours after.
+        double pressureChange = new Weather(lat, lon, now + 3 * HOUR).pressure - new Weather(lat, lon, now - 3 * HOUR).pressure;
+        String trend = pressureChange > 1 ? "rising" : pressureChange < -1 ? "falling" : "steady";
+        currently.put("pressureTrendExt", trend);
+        currently.put("pressureTrendExtName", trend.substring(0, 1).toUpperCase(Locale.ROOT) + trend.substring(1));
+        currently.put("pressureTrendExtPhrase", trend.equals("rising") ? "Drier weather ahead" : trend.equals("falling") ? "Clouds and rain ahead" : "Little change ahead");
+        // The temperature's trend is its change over the next three hours.
+        Weather later = new Weather(lat, lon, now + 3 * HOUR);
+        String laterTemperature = Math.round(units.temperature(later.temperature)) + "°";
+        double warming = later.temperature - current.temperature;
+        currently.put("temperatureTrendPhrase", warming > 1 ? "Warming to " + laterTemperature : warming < -1 ? "Cooling to " + laterTemperature : "Holding steady");
         currently.put("visibilityWithUnitsLong", units.visibilityLabel(current.visibility));
         currently.put("uvIndex", (int) current.uvIndex);
-        currently.put("uvIndexLevel", (int) Math.min(4, current.uvIndex / 3));
-        currently.put("uvIndexLevelName", new String[]{"Low", "Moderate", "High", "Very High", "Extreme"}[(int) Math.min(4, current.uvIndex / 3)]);
+        putLevels(currently, current);
 
         List<Map<String, Object>> minutes = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
@@ -302,11 +351,13 @@ public final class ForecastServer {
             hour.put("precipAmountWithUnits", units.precipLabel(weather.precipIntensity));
             hour.put("windSpeed", units.wind(weather.windSpeed));
             hour.put("windSpeedWithUnits", units.windLabel(weather.windSpeed));
-            hour.put("windBearingCode", bearingCode(weather.windBearing));
+            hour.put("windBearingCode", bearingCode(weather.windBearing).toLowerCase(Locale.ROOT));
+            hour.put("windBearingName", bearingCode(weather.windBearing));
             hour.put("uvIndex", (int) weather.uvIndex);
             hour.put("humidity", (float) weather.humidity);
             hour.put("dewPoint", units.temperature(weather.dewPoint));
             hour.put("visibilityWithUnits", units.visibilityLabel(weather.visibility));
+            putLevels(hour, weather);
             hours.add(hour);
         }
 
@@ -340,6 +391,10 @@ public final class ForecastServer {
             day.put("hoursOfDaylight", (float) daylight);
             day.put("uvIndex", (int) noon.uvIndex);
             day.put("cloudCover", (float) noon.cloudCover);
+            putLevels(day, noon);
+            int phase = (int) Math.round(moonAge / SYNODIC_DAYS * 8) % 8;
+            day.put("moonPhaseName", MOON_NAMES[phase]);
+            day.put("moonPhaseCode", MOON_NAMES[phase].toLowerCase(Locale.ROOT).replace(' ', '-'));
             day.put("moonIllumination", (float) ((1 - Math.cos(2 * Math.PI * moonAge / SYNODIC_DAYS)) / 2));
             days.add(day);
         }

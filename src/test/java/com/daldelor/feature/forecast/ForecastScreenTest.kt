@@ -158,6 +158,8 @@ class ForecastScreenTest : AppTest() {
         val message = activity.getString(R.string.retired_source_message, activity.getString(NativeForecastParamsKt.getSourceCode("for")), activity.getString(NativeForecastParamsKt.getSourceCode("apple")))
         idleUntil { composeTexts(activity.window.decorView).contains(message) }
         assertTrue(composeTexts(activity.window.decorView).toString(), composeTexts(activity.window.decorView).contains(message))
+        // The footer names the source that the forecast now comes from.
+        assertTrue(composeTexts(activity.window.decorView).contains(activity.getString(NativeForecastParamsKt.getSourceCode("apple"))))
 
         val upgrade = activity.getString(R.string.pro_upgrade_title)
         assertFalse(composeTexts(activity.window.decorView).contains(upgrade))

@@ -150,6 +150,16 @@ public final class NativeForecastParamsKt {
         return findNativeSource(source).getNameResId();
     }
 
+    /** The name of the source whose API value is apiValue, as a forecast names its source; null for one not listed. */
+    public static final Integer sourceNameOf(String apiValue) {
+        for (NativeSource nativeSource : NATIVE_SOURCES) {
+            if (Intrinsics.areEqual(nativeSource.getApiValue(), apiValue)) {
+                return nativeSource.getNameResId();
+            }
+        }
+        return null;
+    }
+
     /**
      * A null list counts as empty, giving false. The source is normalised through the same
      * fallback, so an unknown source is checked as the last entry.

@@ -81,7 +81,18 @@ class ForecastSheetsTest : AppTest() {
     @Test
     fun conditionsSheetShowsTheStats() {
         val texts = openSheet("More conditions")
-        assertTrue(texts.toString(), texts.any { it.contains(forecast.currently!!.windSpeedWithUnits!!) })
+        val currently = forecast.currently!!
+        assertTrue(texts.toString(), texts.any { it.contains(currently.windSpeedWithUnits!!) })
+        // The pressure card words the forecast's level, trend and outlook; no card is left at "-".
+        val level = activity.getString(mapOf("high" to R.string.pressure_high, "low" to R.string.pressure_low, "normal" to R.string.pressure_normal)[currently.pressureLevel]!!)
+        assertTrue(texts.toString(), texts.contains(level + " and " + currently.pressureTrendExtName!!.lowercase()))
+        assertTrue(texts.toString(), texts.contains(currently.pressureTrendExtPhrase + "."))
+        assertTrue(texts.toString(), texts.none { it == "-." || it.contains("- and -") })
+        // The icons that the forecast's keys name are there.
+        val moon = forecast.daily!!.data!![0].moonPhaseCode!!.replace('-', '_')
+        for (icon in listOf("wind_" + currently.windBearingCode, "pressure_" + currently.pressureTrendExt, "moon_$moon", "dewpoint_" + dewPointLevel(currently.dewPointLevel!!))) {
+            assertTrue(icon, activity.resources.getIdentifier("stat_$icon", "drawable", activity.packageName) != 0)
+        }
     }
 
     @Test
