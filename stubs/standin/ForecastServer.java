@@ -307,14 +307,14 @@ public final class ForecastServer {
         currently.put("windBearingName", bearingCode(current.windBearing));
         currently.put("pressureWithUnits", units.pressureLabel(current.pressure));
         currently.put("pressureLevel", current.pressure > 1020 ? "high" : current.pressure < 1005 ? "low" : "normal");
+        Weather later = new Weather(lat, lon, now + 3 * HOUR);
         // The trend is the change from three hours before now to three hours after.
-        double pressureChange = new Weather(lat, lon, now + 3 * HOUR).pressure - new Weather(lat, lon, now - 3 * HOUR).pressure;
+        double pressureChange = later.pressure - new Weather(lat, lon, now - 3 * HOUR).pressure;
         String trend = pressureChange > 1 ? "rising" : pressureChange < -1 ? "falling" : "steady";
         currently.put("pressureTrendExt", trend);
         currently.put("pressureTrendExtName", trend.substring(0, 1).toUpperCase(Locale.ROOT) + trend.substring(1));
         currently.put("pressureTrendExtPhrase", trend.equals("rising") ? "Drier weather ahead" : trend.equals("falling") ? "Clouds and rain ahead" : "Little change ahead");
         // The temperature's trend is its change over the next three hours.
-        Weather later = new Weather(lat, lon, now + 3 * HOUR);
         String laterTemperature = Math.round(units.temperature(later.temperature)) + "°";
         double warming = later.temperature - current.temperature;
         currently.put("temperatureTrendPhrase", warming > 1 ? "Warming to " + laterTemperature : warming < -1 ? "Cooling to " + laterTemperature : "Holding steady");
