@@ -30,6 +30,11 @@ public class TropicalCyclonesResponse extends ApiResponse {
             jsonObject = response.getJSONObject("response");
             this.results.add((CycloneData) gson.fromJson(jsonObject.toString(), CycloneData.class));
             Logger.debug("TropicalCyclonesResponseparseResponse: ", jsonObject.toString());
+            success = response.getBoolean("success");
+            if(!response.get("error").equals(JSONObject.NULL)){
+                error.description = response.getJSONObject("error").getString("description");
+                error.code = response.getJSONObject("error").getString("code");
+            }
         } catch (JSONException e) {
             // "response" is an array: each item's "forecast" is moved to "forecastTropical" before parsing
             for (int i = 0; i < response.getJSONArray("response").length(); i++) {
@@ -45,14 +50,13 @@ public class TropicalCyclonesResponse extends ApiResponse {
                 this.results.add((CycloneData) gson.fromJson(items.getJSONObject(i).toString(), CycloneData.class));
             }
 
-            // Success and error are read only in the array branch; an object reply leaves them as
-            // they were.
+            // Success and error are read here for an array reply.
             success = response.getBoolean("success");
             // A missing "error" key throws and lands in the outer catch, after results were
             // already added.
             if(!response.get("error").equals(JSONObject.NULL)){
-                error.description = response.getString("description");
-                error.code = response.getString("code");
+                error.description = response.getJSONObject("error").getString("description");
+                error.code = response.getJSONObject("error").getString("code");
             }
 
         } catch (Exception e) {
