@@ -7,7 +7,7 @@ import app.resources2.ResourceIds;
  * load error title.
  */
 public enum LocationPermissionState {
-    PERMISSIONS_REQUIRED(ResourceIds.weather_load_error_message, ResourceIds.location_permission_required_message),
+    PERMISSIONS_REQUIRED(ResourceIds.weather_load_error_title, ResourceIds.location_permission_required_message),
     UNKNOWN(ResourceIds.location_permission_unknown_title, ResourceIds.location_permission_unknown_message);
 
     private final int titleResId;

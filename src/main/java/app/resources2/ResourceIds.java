@@ -310,7 +310,7 @@ public abstract class ResourceIds {
     public static final int weatherKitNote1 = R.string.weather_kit_note1;
     public static final int weatherKitNote2 = R.string.weather_kit_note2;
     public static final int weatherKitNote3 = R.string.weather_kit_note3;
-    public static final int weather_load_error_message = R.string.weather_load_error_message;
+    public static final int weather_load_error_title = R.string.weather_load_error_title;
     public static final int weather_source_accu_weezer = R.string.weather_source_accu_weezer;
     public static final int weather_source_aeris_weather = R.string.weather_source_aeris_weather;
     public static final int weather_source_apple_weather = R.string.weather_source_apple_weather;
