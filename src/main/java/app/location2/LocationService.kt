@@ -26,11 +26,11 @@ class LocationService : SettingsStore() {
 
     /**
      * The next position is one past the highest existing position. Positions 0, 2 and 5 give 6.
-     * maxOf throws on an empty list, so at least one location must exist.
+     * With no locations stored yet, the first position is 0.
      */
     suspend fun getNextOrder(): Int {
         val orders = locationStore.refreshWeather()
-        return orders.maxOf { it.position } + 1
+        return (orders.maxOfOrNull { it.position } ?: -1) + 1
     }
 
     suspend fun saveLocationList(locations: List<Location>) {

@@ -21,9 +21,8 @@ class LocationRepository : BaseRepository() {
     }
 
     suspend fun nextOrderIndex(): Int {
-        // maxOf throws on an empty list, so at least one stored location must exist. Indexes 0, 2
-        // and 5 give 6.
-        return dataSource.fetchAllLocations().maxOf { it.orderIndex } + 1
+        // Indexes 0, 2 and 5 give 6; with no stored location the first index is 0.
+        return (dataSource.fetchAllLocations().maxOfOrNull { it.orderIndex } ?: -1) + 1
     }
 
     suspend fun deleteLocations(locations: List<Location>) {
