@@ -35,11 +35,13 @@ public final class ScreenshotSaver {
             File tempFile = createTempFile2(dir);
 
             // write bitmap to the file
-            FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(tempFile), tempFile);
-            // PNG is lossless, so the quality value 85 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 85, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(tempFile), tempFile)) {
+                // PNG is lossless, so the quality value 85 has no effect on the output.
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 85, out)) {
+                    throw new IOException("Bitmap compression failed");
+                }
+                out.flush();
+            }
 
             return tempFile;
         } catch (Exception e) {
