@@ -87,6 +87,12 @@ public abstract class BaseActivity extends AppCompatActivity implements org.koin
     }
 
     @Override
+    protected void onDestroy() {
+        scope.cancel((java.util.concurrent.CancellationException) null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
