@@ -175,6 +175,8 @@ public abstract class BaseWeatherObserver<B extends androidx.viewbinding.ViewBin
 
         activity.getSharedPreferences("SettingsPrefs", 0).unregisterOnSharedPreferenceChangeListener(this);
         activity.getSharedPreferences("LordeRioPrefs", 0).unregisterOnSharedPreferenceChangeListener(this);
+
+        supervisorScope.cancel((java.util.concurrent.CancellationException) null);
     }
 
     public abstract SettingsViewModel getViewModel();
