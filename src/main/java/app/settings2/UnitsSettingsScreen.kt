@@ -78,6 +78,7 @@ class UnitsSettingsScreen(activity: HostActivity, binding: SettingsGenericBindin
 
     private fun selectOption(unit: RegionUnit, view: View) {
         viewModel.setPressureUnit(unit.code)
+        (view.parent as? ViewGroup)?.let { parent -> for (i in 0 until parent.childCount) parent.getChildAt(i).isSelected = parent.getChildAt(i) === view }
     }
 
     private fun addLinkRows() {
