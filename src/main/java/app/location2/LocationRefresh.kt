@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 /**
  * Refreshes the weather that every saved place's row keeps (current, high and low temperatures,
  * summaries and icon) from the forecast API. A place without coordinates or whose fetch fails
- * keeps what it had.
+ * keeps what it had; the rest of the row is left as it stands when the weather is written.
  */
 suspend fun LocationRepository.refreshAll() {
     val koin = GlobalContext.get()
@@ -34,8 +34,10 @@ suspend fun LocationRepository.refreshAll() {
             null
         } ?: continue
         val today = forecast.daily?.data?.firstOrNull()
+        // Read again, so a change made to the row during the fetch stays.
+        val row = refreshWeather().find { it.id == place.id } ?: continue
         updateLocation(Location(
-            place.id, place.position, place.address, place.city, latitude, longitude, place.name, place.isSelected, place.state,
+            row.id, row.position, row.address, row.city, row.latitude, row.longitude, row.name, row.isSelected, row.state,
             forecast.currently?.temperature?.roundToInt(), today?.temperatureMax?.roundToInt(), forecast.hourly?.summary,
             forecast.currently?.icon, today?.temperatureMin?.roundToInt(), forecast.minutely?.summary ?: forecast.currently?.summary,
         ))

@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import app.location2.LocationRepository as WeatherDataSource
 import app.location2.refreshAll
 import org.koin.android.ext.android.inject
@@ -82,11 +81,10 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
         // Get repository after Koin is initialised
         val weatherRepository: WeatherDataSource by inject()
 
-        // Refresh all weather data before continuing, unless the device check says to skip it.
+        // Refresh all weather data in the background, unless the device check says to skip it.
         if (!DeviceCheck.shouldSkipStartupRefresh(this)) {
-            // This blocks the main thread until refreshAll returns, so every later startup step
-            // waits for the refresh.
-            runBlocking {
+            // This runs off the main thread, so later startup steps do not wait for the refresh.
+            launch(Dispatchers.IO) {
                 weatherRepository.refreshAll()
             }
         }

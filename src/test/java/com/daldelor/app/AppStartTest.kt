@@ -105,9 +105,11 @@ class AppStartTest : AppTest() {
         stopKoin()
         (RuntimeEnvironment.getApplication() as DaldeLor).onCreate()
         shadowOf(GlobalContext.get().get<Geocoder>()).setFromLocation(listOf(address))
-        idleUntil { !GlobalContext.get().get<SettingsPrefs>().isLocationCityRepairDue() }
         @Suppress("UNCHECKED_CAST")
-        val row = runBlocking { (GlobalContext.get().get<LocationRepository>().refreshWeather() as List<Location>).first { it.position == 4 } }
+        fun row() = runBlocking { (GlobalContext.get().get<LocationRepository>().refreshWeather() as List<Location>).first { it.position == 4 } }
+        // The refresh runs in the background, beside the repair.
+        idleUntil { !GlobalContext.get().get<SettingsPrefs>().isLocationCityRepairDue() && row().currentTemp != null }
+        val row = row()
         assertEquals("Minneapolis", row.city)
         val temperature = (ForecastServer.forecast(44.98, -93.27, System.currentTimeMillis(), mapOf())["currently"] as Map<*, *>)["temperature"] as Float
         assertEquals(temperature, row.currentTemp!!.toFloat(), 1f)
