@@ -810,7 +810,7 @@ internal class ForecastPresenter(
 
     fun handlePermissionResult() {
         markLocationPromptDismissed()
-        if (!viewModel.isLocationAllowed) {
+        if (!hasLocationPermission()) {
             // This keeps the opt-out dialog from opening over a permission dialog that is still
             // showing.
             if (permissionDialog?.isShowing == true) return
