@@ -139,11 +139,11 @@ internal class WeekViewModel : SettingsViewModel() {
         save(forecast, pageName, params, System.currentTimeMillis())
 
     /**
-     * Builds the forecast page URL from [params], one query parameter per line.
+     * Builds the forecast page URL from [params] as a single line.
      */
     private fun buildForecastUrl(baseUrl: String, params: UrlParams): String {
-        // trimIndent keeps line breaks, so each query parameter sits on its own line in the
-        // returned string.
+        // trimIndent keeps line breaks, so they are removed to join the query parameters into
+        // one line.
         return """
         $baseUrl
         ?android=${params.isAndroid}
@@ -165,7 +165,7 @@ internal class WeekViewModel : SettingsViewModel() {
         &units=${params.units}
         &version=${params.version}
         &wind_unit=${params.windUnits}
-        """.trimIndent()
+        """.trimIndent().replace("\n", "")
     }
 
     private fun createUrlParams(

@@ -80,9 +80,10 @@ class ForecastScreenTest : AppTest() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val webView = activity.findViewById<WebView>(ViewIds.detailWebView)!!
         // The first page may be the seeded place's, loaded before the device's location arrives.
-        val page = { Uri.parse(shadowOf(webView).lastLoadedUrl.orEmpty().replace("\n", "")) }
+        val page = { Uri.parse(shadowOf(webView).lastLoadedUrl.orEmpty()) }
         idleUntil { page().getQueryParameter("latitude") == "40.0" }
         val place = page()
+        assertFalse(place.toString(), place.toString().contains('\n'))
         assertEquals(40.0, place.getQueryParameter("latitude")!!.toDouble(), 1e-4)
         assertEquals(-75.5, place.getQueryParameter("longitude")!!.toDouble(), 1e-4)
 
