@@ -81,8 +81,8 @@ class AlertsSheet : BottomSheetDialogFragment() {
             val fragmentManager = activity.supportFragmentManager
             // Only one alerts sheet is shown at a time.
             if (fragmentManager.findFragmentByTag(TAG) != null) return
-            // A tag lookup misses a sheet whose show transaction is still pending, so two quick
-            // calls can both pass the check.
+            // The show transaction is committed at once, so a second quick call finds the sheet
+            // by its tag.
             AlertsSheet().apply {
                 // Copied into an ArrayList so the alerts can go into the Bundle as a Serializable.
                 arguments =
@@ -90,7 +90,7 @@ class AlertsSheet : BottomSheetDialogFragment() {
                         TITLE_KEY to title,
                         ALERTS_KEY to ArrayList(alerts),
                     )
-            }.show(fragmentManager, TAG)
+            }.showNow(fragmentManager, TAG)
         }
     }
 }

@@ -57,7 +57,10 @@ class ForecastSheetsTest : AppTest() {
     @Test
     fun alertsSheetShowsTheAlert() {
         val alert = forecast.alerts!![0]
+        // A double tap opens one sheet.
+        clickText(activity.window.decorView, alert.title)
         val texts = openSheet(alert.title)
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
         assertTrue(texts.toString(), texts.any { it.endsWith(alert.title) })
         assertTrue(texts.contains(alert.description))
         val issuer = activity.getString(R.string.issuer_with_link_format, alert.source)
