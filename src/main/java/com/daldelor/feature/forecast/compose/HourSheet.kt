@@ -114,7 +114,7 @@ internal class HourSheet : BottomSheetDialogFragment() {
                             ARG_SELECTED_INDEX to selectedIndex,
                         )
                 }
-            sheet.show(fm, TAG)
+            sheet.showNow(fm, TAG)
         }
     }
 }
