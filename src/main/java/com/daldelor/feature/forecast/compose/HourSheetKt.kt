@@ -448,7 +448,7 @@ private fun hourStatCards(
         precipitationValue,
         precipitationTypeLabel,
         precipitationType,
-        statIconRes(precipitationStatIcon(hour.icon, hasPrecipitation)),
+        statIconRes(precipitationStatIcon(hour.icon, hasPrecipitation).removePrefix("stat-")),
         null,
         accessibilityLabel(
             listOfNotNull(

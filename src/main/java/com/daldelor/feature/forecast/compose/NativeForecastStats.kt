@@ -914,7 +914,7 @@ private fun PrecipStatCard(
     SmallStatCard(
         title = stringResource(R.string.stat_precip),
         value = formatPercent(if (likely) precipChance(probability) else 0f),
-        icon = statIcon(iconName),
+        icon = statIcon(iconName.removePrefix("stat-")),
         iconTint = null,
         subtitle = subtitle,
         summary = summary,
