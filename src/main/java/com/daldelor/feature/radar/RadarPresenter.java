@@ -250,7 +250,7 @@ public final class RadarPresenter extends BasePresenter<RadarBinding> implements
   }
 
   /**
-   * Always zooms to zoomLevelBase (7), whatever the show-more-area setting. Since observeLocation
+   * Zooms to the level chosen by the show-more-area setting. Since observeLocation
    * calls this after moveCamera, this zoom is the one sent last.
    */
   private void addLocationMarker(LatLng latLng) {
@@ -258,7 +258,7 @@ public final class RadarPresenter extends BasePresenter<RadarBinding> implements
         .icon(BitmapDescriptorFactory.fromResource(R.drawable.radar_pin));
     // The marker stays null if the map is not ready, so no pin is added.
     this.radarMarker = this.googleMap != null ? this.googleMap.addMarker(markerOptions) : null;
-    CameraPosition position = new CameraPosition.Builder().target(latLng).zoom(this.zoomLevelBase).build();
+    CameraPosition position = new CameraPosition.Builder().target(latLng).zoom(getZoomLevel()).build();
     if (this.googleMap != null) {
       this.googleMap.i(CameraUpdateFactory.newCameraPosition(position));
     }
@@ -314,9 +314,9 @@ public final class RadarPresenter extends BasePresenter<RadarBinding> implements
     Timber.Forest.a("*** Base URL: " + getAerisConfig().n());
     getAerisMapView().m(this);
     try {
-      // get() blocks the calling thread until the task completes. A failure is only logged, and
-      // layers are added only if the callback ran.
-      new E1.c_2(new LayerPermissionsCallback(), getAerisConfig()).execute(new Void[0]).get();
+      // The task runs without blocking the calling thread, and layers are added only if the
+      // callback runs.
+      new E1.c_2(new LayerPermissionsCallback(), getAerisConfig()).execute(new Void[0]);
     } catch (Exception e) {
       Timber.Forest.c(e);
     }
