@@ -122,10 +122,9 @@ class ReportWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         val context = applicationContext
 
         val location = locationRepository.currentLocation()
-        // A null coordinate is not skipped: Kotlin's toString() on null gives the text "null",
-        // which is then sent as the query value.
-        val latitude = location.latitude?.roundCoordinate().toString()
-        val longitude = location.longitude?.roundCoordinate().toString()
+        // A null coordinate ends the run as a failure instead of being sent as the query value.
+        val latitude = location.latitude?.roundCoordinate()?.toString() ?: return Result.failure()
+        val longitude = location.longitude?.roundCoordinate()?.toString() ?: return Result.failure()
 
         val reportService = reportApi.reportService()
 
@@ -146,10 +145,10 @@ class ReportWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         )
 
         val reportData = response.body()
-        // Only a missing body marks the run as failed. WorkManager does not retry a
+        // A missing body also marks the run as failed. WorkManager does not retry a
         // Result.failure(), so this report is skipped until the next run.
         if (reportData != null) {
-            Timber.a("Report: response ${reportData.summary}")
+            Timber.d("Report: response ${reportData.summary}")
             showNotification(context, reportData, location)
         } else {
             Timber.d(Throwable(), "Report failure: ${response.code()}, ${response.errorBody()?.string()}")
