@@ -35,10 +35,13 @@ public final class SettingsThemePresenter extends BaseSettingsPresenter {
 
    public SettingsThemePresenter(AppActivity activity, SettingsBinding binding) {
       // Null arguments throw here, before the base class or the lazy receive them.
-      Intrinsics.checkNotNullParameter(activity, "activity");
-      Intrinsics.checkNotNullParameter(binding, "binding");
-      super(activity, binding);
+      super(checkedParameter(activity, "activity"), checkedParameter(binding, "binding"));
       this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new SettingsThemeViewModelLazy(activity, null, null)));
+   }
+
+   private static <T> T checkedParameter(T value, String name) {
+      Intrinsics.checkNotNullParameter(value, name);
+      return value;
    }
 
    private final void addThemeOptions() {

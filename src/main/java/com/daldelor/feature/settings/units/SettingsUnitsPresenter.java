@@ -34,13 +34,16 @@ public final class SettingsUnitsPresenter extends BaseSettingsPresenter implemen
    private final String[] preferenceKeys = new String[]{"bonus", "beta", "knots", "pressureUnits", "units", "windInForecast", "windUnits"};
 
    public SettingsUnitsPresenter(AppActivity activity, SettingsBinding binding) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
       // Null arguments throw here, before the base class or the lazy receive them.
-      Intrinsics.checkNotNullParameter(binding, "binding");
-      super(activity, binding);
+      super(checkedParameter(activity, "activity"), checkedParameter(binding, "binding"));
       // Uses NONE mode, so the view model is resolved on the first getViewModel call without
       // locking. Access it from one thread only.
       this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new SettingsUnitsViewModelLazy(activity, null, null)));
+   }
+
+   private static <T> T checkedParameter(T value, String name) {
+      Intrinsics.checkNotNullParameter(value, name);
+      return value;
    }
 
    private final void addFormatOptions() {
