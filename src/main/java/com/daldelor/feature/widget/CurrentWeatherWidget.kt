@@ -23,10 +23,10 @@ class CurrentWeatherWidget : GlanceAppWidget(), KoinComponent {
     private val subscriptionStatus: SubscriptionStatus by inject()
 
     /**
-     * SizeMode.Single renders one layout at the widget's minimum size, so LocalSize below reports
-     * that one size and the layout does not switch as the host resizes.
+     * SizeMode.Exact renders the layout at the widget's current size, so LocalSize below reports
+     * that size and the layout switches as the host resizes.
      */
-    override val sizeMode: SizeMode = SizeMode.Single
+    override val sizeMode: SizeMode = SizeMode.Exact
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Content is recomposed inside Glance's session, so the injected dependencies resolve on
