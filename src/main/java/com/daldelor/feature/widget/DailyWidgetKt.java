@@ -1437,9 +1437,10 @@ public abstract class DailyWidgetKt {
             }
             if (showLow) {
                 composer.startReplaceGroup(1594796602);
-                // The low is string-joined, so a missing low shows as "null°". The range layout
+                // A missing low shows as empty text. The range layout
                 // always requests the low; the classic layout requests it only when wide.
-                String low = day.getLow() + "\u00b0";
+                Integer lowValue = day.getLow();
+                String low = lowValue == null ? "" : lowValue + "\u00b0";
                 int font = FontIds.MEDIUM;
                 long fontSize = TextUnitKt.getSp(13);
                 WidgetColor color = colors.getPrimaryColor();

@@ -337,7 +337,7 @@ private fun DayName(day: WidgetData, theme: WidgetTheme, width: Dp) {
 private fun DayTemperatures(day: WidgetData, theme: WidgetTheme, showLow: Boolean) {
     val color = ColorProvider(Color(palette(theme).bartext.toULong()))
     Row(GlanceModifier.fillMaxSize().padding(start = 6.dp, end = 5.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (showLow) Text("${day.low}°", style = TextStyle(color = color, fontSize = 13.sp, fontWeight = FontWeight.Medium))
+        if (showLow) Text(day.low?.let { "$it°" } ?: "", style = TextStyle(color = color, fontSize = 13.sp, fontWeight = FontWeight.Medium))
         Spacer(GlanceModifier.defaultWeight())
         Text("${day.high}°", style = TextStyle(color = color, fontSize = 13.sp, fontWeight = FontWeight.Medium))
     }
