@@ -28,7 +28,7 @@ public final class Location {
     // Each set bit in mask replaces the matching argument with its default value.
     /** A new place, not stored yet (id 0), with no data. */
     public Location() {
-        this(0, 0, null, null, null, null, null, false, null, null, null, null, null, null, null);
+        this(0, 1000, null, null, null, null, null, false, null, null, null, null, null, null, null);
     }
 
     public Location(int id, int position, String address, String city, Double latitude, Double longitude, String name, boolean selected, String state, Integer currentTemp, Integer highTemp, String hourlySummary, String iconPath, Integer lowTemp, String minutelyOrCurrentlySummary, int mask, DefaultConstructorMarker marker) {
