@@ -53,14 +53,15 @@ public class RadarAnimator implements FrameTileTask.TileFrameListener
 	}
 
 	/**
-	 * Pauses a running animation; with andHide the player is stopped, otherwise it is started
-	 * again from the paused state.
+	 * Pauses a running animation; with andHide the player is stopped, otherwise a player that was
+	 * already paused is started again.
 	 */
 	private void pauseAnimation(boolean andHide)
 	{
 		mapView.setAnimationMode(true);
 
-		if (state == PlaybackState.RUNNING)
+		boolean wasRunning = state == PlaybackState.RUNNING;
+		if (wasRunning)
 		{
 			player.pause();
 			state = PlaybackState.PAUSED;
@@ -72,7 +73,7 @@ public class RadarAnimator implements FrameTileTask.TileFrameListener
 			{
 				player.stop();
 			}
-			else
+			else if (!wasRunning)
 			{
 				player.start();
 			}
@@ -180,6 +181,7 @@ public class RadarAnimator implements FrameTileTask.TileFrameListener
 
 		// Requires player to be set, so this is only reached after frames have loaded.
 		player.setFrameDelay((int) zoom);
+		player.start();
 		state = PlaybackState.RUNNING;
 	}
 
@@ -207,6 +209,10 @@ public class RadarAnimator implements FrameTileTask.TileFrameListener
 		// An empty frame list leaves the state unchanged and creates no player.
 		if (frames.size() > 0)
 		{
+			if (player != null)
+			{
+				player.release();
+			}
 			player = new AnimationPlayer(frames, mapView.getAnimationView());
 
 			if (stepListener != null)
@@ -232,7 +238,7 @@ public class RadarAnimator implements FrameTileTask.TileFrameListener
 	{
 		if (mapView != null)
 		{
-			mapView.setAnimationMode(true);
+			mapView.setAnimationMode(false);
 
 			/* Hide the animation view */
 			mapView.getAnimationView().setVisibility(View.GONE);
