@@ -19,7 +19,7 @@ public class MapLayer
 		/* Populates the layer option from a key, a value and the active bool */
 		public void configureOption(String key, String value, boolean active, String shortOption)
 		{
-			if (option.toLowerCase().equals(key.toLowerCase()))
+			if (option != null && option.toLowerCase().equals(key.toLowerCase()))
 			{
 				this.active = active;
 
@@ -239,12 +239,11 @@ public class MapLayer
 
 	public void applyOptions(String key, String value, boolean active)
 	{
-		// Only the first entry is configured because of the return inside the loop.
+		// Every entry is offered the option; each one checks the key itself.
 		for (Object entry : entries)
 		{
 			((LayerOption) entry).configureOption(key, value, active,
 					((LayerOption) entry).getShortOption(key));
-			return;
 		}
 	}
 
