@@ -8,6 +8,8 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -280,6 +282,7 @@ public class RadarMapSession
 			String responseJson = StreamHelper.reader(conn.getInputStream());
 			final Type type = new TypeToken<List<MapLayer>>() {}.getType();
 			result = gson.fromJson(responseJson, type);
+			if (result == null) result = new ArrayList();
 		}
 		catch (Exception e)
 		{
@@ -293,18 +296,36 @@ public class RadarMapSession
 
 	public Bitmap downloadBitmap(String url)
 	{
+		HttpURLConnection conn = null;
+		InputStream in = null;
 		try
 		{
 			URL downloadUrl = new URL(url);
-			HttpURLConnection conn = (HttpURLConnection) downloadUrl.openConnection();
+			conn = (HttpURLConnection) downloadUrl.openConnection();
 			conn.setDoInput(true);
 			conn.connect();
-			lastBitmap = BitmapFactory.decodeStream(conn.getInputStream());
+			in = conn.getInputStream();
+			lastBitmap = BitmapFactory.decodeStream(in);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			lastBitmap = null;
+		}
+		finally
+		{
+			if (in != null)
+			{
+				try
+				{
+					in.close();
+				}
+				catch (IOException ignored)
+				{
+					/* Do nothing */
+				}
+			}
+			if (conn != null) conn.disconnect();
 		}
 
 		return lastBitmap;
