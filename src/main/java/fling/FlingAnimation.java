@@ -30,7 +30,7 @@ public final class FlingAnimation implements a0_2 {
         long timeMs = playTimeNano / 1_000_000;
         FlingDecay.FlingInfo info = decay.computeFlingInfo(initialVelocity);
 
-        return info.distanceAt(timeMs);
+        return info.velocityAt(timeMs);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class FlingAnimation implements a0_2 {
         FlingDecay.FlingInfo info = decay.computeFlingInfo(initialVelocity);
 
         // The value at a given time is the start value plus the signed curve offset at that time.
-        return initialValue + info.velocityAt(timeMs);
+        return initialValue + info.distanceAt(timeMs);
     }
 }
