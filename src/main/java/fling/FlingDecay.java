@@ -57,7 +57,9 @@ public final class FlingDecay {
 
             // Slope × sign × distance / duration, × 1000 to go from per millisecond to per second.
             // For example, slope 2, distance 500 and duration 1000 give 1000.
-            float currentDistance = distance * Math.signum(initialVelocity) * this.distance / duration * 1000f;
+            float currentDistance = duration > 0
+                    ? distance * Math.signum(initialVelocity) * this.distance / duration * 1000f
+                    : 0f;
             return currentDistance;
         }
 
