@@ -8,8 +8,8 @@ import locationapi.BaseStub;
 public abstract class DeviceOrientationListenerStub extends BaseStub implements DeviceOrientationListener {
 
     protected DeviceOrientationListenerStub() {
-        // No descriptor is attached here.
-        super(null);
+        // The descriptor is attached here.
+        super("com.google.android.gms.location.IDeviceOrientationListener");
     }
 
     /**
