@@ -213,7 +213,6 @@ class SettingsKeywordsPresenter(activity: BaseActivity, binding: SettingsBinding
         // bottom 1200, scrollY 300, height 900, paddingBottom 100 gives 1200 - 1100 = 100 px to
         // scroll.
         val distance = pos.bottom - (scroll.scrollY + scroll.height - scroll.paddingBottom)
-        if (distance > 0) scrollBy(scroll, distance)
 
         if (distance > 0) {
             // Scroll on the next UI tick.
