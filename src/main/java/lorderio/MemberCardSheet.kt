@@ -86,7 +86,7 @@ class MemberCardSheet : BottomSheetDialogFragment() {
             // Reusing the fragment found under this tag keeps a double tap or a second call from
             // stacking two sheets; a new sheet is only created and shown when none is attached.
             fragmentManager.findFragmentByTag("member_card_sheet") ?: MemberCardSheet().apply {
-                show(fragmentManager, "member_card_sheet")
+                showNow(fragmentManager, "member_card_sheet")
             }
         }
     }

@@ -56,7 +56,7 @@ class CreditsSheet : BottomSheetDialogFragment() {
             // Returns without doing anything if a sheet with this tag already exists, so repeated
             // calls open only one sheet.
             if (fm.findFragmentByTag("credits_sheet") != null) return
-            CreditsSheet().show(fm, "credits_sheet")
+            CreditsSheet().showNow(fm, "credits_sheet")
         }
     }
 }

@@ -26,7 +26,7 @@ class LocationsSheetFragment : BottomSheetDialogFragment() {
             // The tag check keeps repeated taps from stacking a second sheet on top of the first.
             if (fm.findFragmentByTag("locations_sheet") != null) return
             val view = LocationsSheetFragment()
-            view.show(fm, "locations_sheet")
+            view.showNow(fm, "locations_sheet")
         }
     }
 

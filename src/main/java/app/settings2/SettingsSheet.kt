@@ -154,7 +154,7 @@ class SettingsSheet : BottomSheetDialogFragment() {
             }
             SettingsSheet().apply {
                 arguments = bundleOf(ARG_SCREEN to screen)
-            }.show(fragmentManager, TAG)
+            }.showNow(fragmentManager, TAG)
         }
     }
 }

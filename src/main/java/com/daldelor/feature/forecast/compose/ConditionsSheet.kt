@@ -93,7 +93,7 @@ internal class ConditionsSheet : BottomSheetDialogFragment() {
                     arguments =
                         bundleOf(ARG_TITLE to title)
                 }
-            sheet.show(fm, TAG)
+            sheet.showNow(fm, TAG)
         }
     }
 }

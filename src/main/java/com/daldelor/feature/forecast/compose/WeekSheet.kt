@@ -89,7 +89,7 @@ class WeekSheet : BottomSheetDialogFragment() {
         fun show(activity: FragmentActivity, title: String) {
             val fm = activity.supportFragmentManager
             if (fm.findFragmentByTag(TAG) != null) return
-            WeekSheet().apply { arguments = bundleOf(ARG_TITLE to title) }.show(fm, TAG)
+            WeekSheet().apply { arguments = bundleOf(ARG_TITLE to title) }.showNow(fm, TAG)
         }
 
         private const val TAG = "week_sheet"
