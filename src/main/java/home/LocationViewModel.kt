@@ -26,11 +26,11 @@ class LocationViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch { collectForecast() }
     }
 
-    /** Reads the selected place (the repository's clearLocations query answers it). */
+    /** Reads the selected place (the repository's loadSelectedLocation query answers it). */
     suspend fun collectForecast() {
-        location.value = repository.clearLocations() as Location?
+        location.value = repository.loadSelectedLocation() as Location?
     }
 
     /** Follows the selected place as the table changes, until the caller's scope ends. */
-    suspend fun observeForecast() = repository.observeLocations().asFlow().collect { location.value = it }
+    suspend fun observeForecast() = repository.observeSelectedLocation().asFlow().collect { location.value = it }
 }

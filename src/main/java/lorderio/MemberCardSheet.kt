@@ -49,7 +49,7 @@ class MemberCardSheet : BottomSheetDialogFragment() {
                 setContent {
                     // Starts as false until the repository has answered.
                     val isMember by produceState(initialValue = false) {
-                        value = Subscriptions.hasChicagoLocation(repository.refreshWeather())
+                        value = Subscriptions.hasChicagoLocation(repository.loadAllLocations())
                     }
                     MemberCardScreen(isLifetime, nextBilling, purchaseDate, memberSince2020, isMember) {
                         // requireContext() runs at click time, when the sheet is still attached.

@@ -228,7 +228,7 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public Object loadSavedLocations(final kotlin.coroutines.Continuation $completion) {
+    public Object loadCurrentLocation(final kotlin.coroutines.Continuation $completion) {
         return androidx.room.util.DBUtil.performSuspending(__db, true, false, (_connection) -> {
             // Only the row at position 0 is read. With LIMIT 1, the result is null when no such
             // row exists.
@@ -366,7 +366,7 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public Object searchPlaces(final String name, final kotlin.coroutines.Continuation $completion) {
+    public Object clearCurrentLocationName(final String name, final kotlin.coroutines.Continuation $completion) {
         return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
             // Only the name of the position 0 row is cleared, and only when it equals the
             // argument. In SQL, "= ?" never matches a row whose name is already NULL.
@@ -446,7 +446,7 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public Object clearLocations(final kotlin.coroutines.Continuation $completion) {
+    public Object loadSelectedLocation(final kotlin.coroutines.Continuation $completion) {
         return androidx.room.util.DBUtil.performSuspending(__db, true, false, (_connection) -> {
             // Among the selected rows this takes the one with the highest position. When no row is
             // selected, the result is null.
@@ -562,11 +562,11 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public LiveData<Location> observeLocations() {
+    public LiveData<Location> observeSelectedLocation() {
         // The table name array lists the tables this query reads from. Reading another table in
         // the query means adding it here too.
         return __db.getInvalidationTracker().createLiveData(new String[] {"location"}, false, (_connection) -> {
-            // The query is the same as in clearLocations, so both return the selected row with the
+            // The query is the same as in loadSelectedLocation, so both return the selected row with the
             // highest position, or null.
             final String _sql = "SELECT * FROM location WHERE selected = 1 ORDER BY position DESC LIMIT 1";
             final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
@@ -680,7 +680,7 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public LiveData<List<Location>> observeCurrentLocation() {
+    public LiveData<List<Location>> observeAllLocations() {
         return __db.getInvalidationTracker().createLiveData(new String[] {"location"}, false, (_connection) -> {
             // All rows come back in ascending position order. An empty table gives an empty list,
             // never null.
@@ -798,9 +798,9 @@ public final class LocationDaoImpl implements LocationRepository {
     }
 
     @Override
-    public Object refreshWeather(final kotlin.coroutines.Continuation $completion) {
+    public Object loadAllLocations(final kotlin.coroutines.Continuation $completion) {
         return androidx.room.util.DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            // The query is the same as in observeCurrentLocation, but it is run once instead of
+            // The query is the same as in observeAllLocations, but it is run once instead of
             // being observed.
             final String _sql = "SELECT * FROM location ORDER BY position";
             final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);

@@ -20,7 +20,7 @@ suspend fun LocationRepository.refreshAll() {
     val forecastApi = koin.get<ForecastApiProvider>().api
     val settings = koin.get<SettingsPrefs>()
     val paid = koin.get<SubscriptionStatus>().hasAccess()
-    for (place in refreshWeather()) {
+    for (place in loadAllLocations()) {
         val latitude = place.latitude ?: continue
         val longitude = place.longitude ?: continue
         val params = buildRequestParams(
@@ -35,7 +35,7 @@ suspend fun LocationRepository.refreshAll() {
         } ?: continue
         val today = forecast.daily?.data?.firstOrNull()
         // Read again, so a change made to the row during the fetch stays.
-        val row = refreshWeather().find { it.id == place.id } ?: continue
+        val row = loadAllLocations().find { it.id == place.id } ?: continue
         updateLocation(Location(
             row.id, row.position, row.address, row.city, row.latitude, row.longitude, row.name, row.isSelected, row.state,
             forecast.currently?.temperature?.roundToInt(), today?.temperatureMax?.roundToInt(), forecast.hourly?.summary,

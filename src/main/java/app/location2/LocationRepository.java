@@ -11,15 +11,15 @@ public interface LocationRepository {
     /**
      * Returns an observable holder; callers subscribe rather than receive a snapshot.
      */
-    LiveData<Location> observeLocations();
+    LiveData<Location> observeSelectedLocation();
 
-    LiveData<java.util.List<Location>> observeCurrentLocation();
+    LiveData<java.util.List<Location>> observeAllLocations();
 
     /**
      * Every suspend method here returns its result or a suspension marker, so callers must pass a
      * Continuation.
      */
-    Object loadSavedLocations(Continuation<? super Location> continuation);
+    Object loadCurrentLocation(Continuation<? super Location> continuation);
 
     Object addLocation(Location location, Continuation continuation);
 
@@ -27,16 +27,16 @@ public interface LocationRepository {
 
     Object deleteLocation(Location location, Continuation continuation);
 
-    Object clearLocations(Continuation<? super Location> continuation);
+    Object loadSelectedLocation(Continuation<? super Location> continuation);
 
     Object saveLocations(Location[] locations, Continuation continuation);
 
-    Object searchPlaces(String query, Continuation continuation);
+    Object clearCurrentLocationName(String query, Continuation continuation);
 
     /**
      * The index refers to a position in the saved locations list.
      */
     Object updateLocationName(int index, String cityName, String stateName, Continuation continuation);
 
-    Object refreshWeather(Continuation<? super java.util.List<Location>> continuation);
+    Object loadAllLocations(Continuation<? super java.util.List<Location>> continuation);
 }

@@ -8,11 +8,11 @@ class LocationService : SettingsStore() {
 
     private val locationStore: LocationRepository by inject()
 
-    suspend fun saveLocation(location: Location) = locationStore.deleteLocation(location)
+    suspend fun deleteLocation(location: Location) = locationStore.deleteLocation(location)
 
-    fun observeLocations() = locationStore.observeCurrentLocation()
+    fun observeLocations() = locationStore.observeAllLocations()
 
-    suspend fun getAllLocations() = locationStore.clearLocations()
+    suspend fun getSelectedLocation() = locationStore.loadSelectedLocation()
 
     suspend fun updateLocation(location1: Location) {
         locationStore.updateLocation(location1)
@@ -29,7 +29,7 @@ class LocationService : SettingsStore() {
      * With no locations stored yet, the first position is 0.
      */
     suspend fun getNextOrder(): Int {
-        val orders = locationStore.refreshWeather()
+        val orders = locationStore.loadAllLocations()
         return (orders.maxOfOrNull { it.position } ?: -1) + 1
     }
 

@@ -271,9 +271,9 @@ class LocationsAdapter(
             )
         }
 
-        private fun saveLocation(location: Location) {
+        private fun deleteLocation(location: Location) {
             launch {
-                presenter.viewModel.saveLocation(location)
+                presenter.viewModel.deleteLocation(location)
 
                 if (location.isSelected) {
                     // A selected saved location makes item 0, the current location, selected too,
@@ -328,7 +328,7 @@ class LocationsAdapter(
 
                 updateAccessibilityActions(root, index)
 
-                trailingIcon.setOnClickListener { saveLocation(location) }
+                trailingIcon.setOnClickListener { deleteLocation(location) }
                 root.setOnClickListener { updateCurrentLocation(location) }
             }
         }
@@ -336,7 +336,7 @@ class LocationsAdapter(
 
     private fun updateCurrentLocation(location: Location, enableSwitch: Boolean = false) {
         launch {
-            val found = presenter.viewModel.getAllLocations().find()
+            val found = presenter.viewModel.getSelectedLocation().find()
 
             val current = location.find()
 

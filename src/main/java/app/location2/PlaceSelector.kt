@@ -14,8 +14,8 @@ class PlaceSelector : SettingsViewModel() {
     override fun getSettingsStore(): LocationService
         = locationService
 
-    suspend fun saveLocation(location: Location) {
-        settingsStore.saveLocation(location)
+    suspend fun deleteLocation(location: Location) {
+        settingsStore.deleteLocation(location)
     }
 
     fun observeLocations() = settingsStore.observeLocations()
@@ -29,7 +29,7 @@ class PlaceSelector : SettingsViewModel() {
 
     fun hasPendingCurrent() = pendingCurrent
 
-    suspend fun getAllLocations() = settingsStore.getAllLocations()
+    suspend fun getSelectedLocation() = settingsStore.getSelectedLocation()
 
     /**
      * The previous selection is cleared before the new one is set, and both are saved in one call
@@ -70,8 +70,8 @@ class PlaceSelector : SettingsViewModel() {
             isSelected = true
         }
         // Every other stored location is deselected so the new place is the only selected one.
-        val allLocations = getAllLocations().apply { this.isSelected = false }
+        val selected = getSelectedLocation().apply { this.isSelected = false }
         settingsStore.addLocation(location)
-        saveLocations(allLocations)
+        saveLocations(selected)
     }
 }

@@ -36,7 +36,7 @@ public final class RadarSettingsViewModel extends SettingsStore {
     }
 
     public final LiveData<com.daldelor.models.Location> getSettingsState() {
-        return getSettings().observeLocations();
+        return getSettings().observeSelectedLocation();
     }
 
     /**

@@ -42,7 +42,7 @@ class LocationsTest : AppTest() {
     private fun repository() = GlobalContext.get().get<LocationRepository>()
 
     @Suppress("UNCHECKED_CAST")
-    private fun rows() = runBlocking { repository().refreshWeather() as List<Location> }
+    private fun rows() = runBlocking { repository().loadAllLocations() as List<Location> }
 
     private fun openLocationsTab(): HomeActivity {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

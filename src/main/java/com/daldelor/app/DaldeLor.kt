@@ -233,7 +233,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
     private fun launchSavedPlacesCheck() {
         val weatherData: WeatherDataSource by inject()
         launch {
-            val saved = weatherData.refreshWeather()
+            val saved = weatherData.loadAllLocations()
             // An empty list means no saved places, which starts the first-run setup.
             if (saved.isEmpty()) {
                 FirstRunSetup.seedLocations()
@@ -274,8 +274,8 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
         launch {
             var repaired = false
             if (settingsPrefs.isLocationPartsBackfillDue()) {
-                weatherData.searchPlaces("Current location")
-                val saved = weatherData.refreshWeather()
+                weatherData.clearCurrentLocationName("Current location")
+                val saved = weatherData.loadAllLocations()
                 val done = LocationResolver.resolveLocations(
                     saved,
                     ::needsParts,
@@ -289,7 +289,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
             // This pass runs after the parts backfill and fetches the list again, so it sees the
             // rows the first pass wrote.
             if (settingsPrefs.isLocationCityRepairDue()) {
-                val saved = weatherData.refreshWeather()
+                val saved = weatherData.loadAllLocations()
                 val done = LocationResolver.resolveLocations(
                     saved,
                     ::needsCityRepair,

@@ -96,7 +96,7 @@ class AppStartTest : AppTest() {
     @Test
     fun theStartRefreshesSavedPlacesRepairsACityAndKeepsTheSummaryChain() {
         val places = GlobalContext.get().get<LocationRepository>()
-        idleUntil { runBlocking { (places.refreshWeather() as List<*>).size == 4 } }
+        idleUntil { runBlocking { (places.loadAllLocations() as List<*>).size == 4 } }
         becomeMember()
         runBlocking { places.addLocation(Location().apply { position = 4; latitude = 44.98; longitude = -93.27; city = "Minnesota"; state = "Minnesota" }) }
         GlobalContext.get().get<SettingsPrefs>().apply { setReport(true); setLocationCityRepairDue(true) }
@@ -106,7 +106,7 @@ class AppStartTest : AppTest() {
         (RuntimeEnvironment.getApplication() as DaldeLor).onCreate()
         shadowOf(GlobalContext.get().get<Geocoder>()).setFromLocation(listOf(address))
         @Suppress("UNCHECKED_CAST")
-        fun row() = runBlocking { (GlobalContext.get().get<LocationRepository>().refreshWeather() as List<Location>).first { it.position == 4 } }
+        fun row() = runBlocking { (GlobalContext.get().get<LocationRepository>().loadAllLocations() as List<Location>).first { it.position == 4 } }
         // The refresh runs in the background, beside the repair.
         idleUntil { !GlobalContext.get().get<SettingsPrefs>().isLocationCityRepairDue() && row().currentTemp != null }
         val row = row()

@@ -50,24 +50,24 @@ public class LocationDaoTest extends com.daldelor.app.AppTest {
         assertTrue(work > home);
 
         // The selected row and the row at position 0.
-        Location selected = await(dao::clearLocations);
+        Location selected = await(dao::loadSelectedLocation);
         assertEquals("Work", selected.getName());
         assertEquals((int) work, selected.getId());
-        assertEquals("Home", ((Location) await(dao::loadSavedLocations)).getName());
+        assertEquals("Home", ((Location) await(dao::loadCurrentLocation)).getName());
 
         // Reorder: positions are saved by id, and all rows come back by position.
-        List<Location> rows = await(dao::refreshWeather);
+        List<Location> rows = await(dao::loadAllLocations);
         rows.get(0).setPosition(1);
         rows.get(1).setPosition(0);
         await(c -> dao.saveLocations(rows.toArray(new Location[0]), c));
-        List<Location> reordered = await(dao::refreshWeather);
+        List<Location> reordered = await(dao::loadAllLocations);
         assertEquals("Work", reordered.get(0).getName());
         assertEquals("Home", reordered.get(1).getName());
 
         await(c -> dao.deleteLocation(reordered.get(0), c));
-        List<Location> left = await(dao::refreshWeather);
+        List<Location> left = await(dao::loadAllLocations);
         assertEquals(1, left.size());
         assertEquals("Home", left.get(0).getName());
-        assertNull(await(dao::clearLocations));
+        assertNull(await(dao::loadSelectedLocation));
     }
 }

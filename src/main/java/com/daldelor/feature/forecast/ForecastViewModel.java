@@ -138,14 +138,11 @@ public final class ForecastViewModel extends SettingsStore {
     }
 
     public final Object loadCurrentLocation(Continuation<? super Location> continuation) {
-        return getForecastRepository().loadSavedLocations(continuation);
+        return getForecastRepository().loadCurrentLocation(continuation);
     }
 
-    /**
-     * Calls clearLocations in spite of the method name.
-     */
-    public final Object loadLocations(Continuation<? super Location> continuation) {
-        return getForecastRepository().clearLocations(continuation);
+    public final Object loadSelectedLocation(Continuation<? super Location> continuation) {
+        return getForecastRepository().loadSelectedLocation(continuation);
     }
 
     public final void setAccentColor(String str) {

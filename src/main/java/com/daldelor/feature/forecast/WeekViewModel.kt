@@ -374,7 +374,7 @@ internal class WeekViewModel : SettingsViewModel() {
     /** Selects the current-location row unless the selected location is primary. */
     suspend fun selectCurrentLocation() {
         // Returns early when the selected row is primary, leaving selection untouched.
-        val selected = settingsStore.loadLocations()
+        val selected = settingsStore.loadSelectedLocation()
         if (selected.isPrimary) return
         val current = settingsStore.loadCurrentLocation()
         selected.isSelected = false

@@ -65,7 +65,7 @@ class NotificationsWorker(
         val systemEnabled = NotificationManagerCompat.from(appContext).areNotificationsEnabled()
         if (!systemEnabled) return Result.success()
 
-        val location = locationRepository.clearLocations()
+        val location = locationRepository.loadSelectedLocation()
         val latitude = location.latitude
         val longitude = location.longitude
         val now = System.currentTimeMillis()

@@ -120,7 +120,7 @@ class PersistentNotificationWorker(
         }
 
         val context = applicationContext
-        val selected = locationRepository.clearLocations()
+        val selected = locationRepository.loadSelectedLocation()
         // The notification is refreshed only while the saved location matches the device's current
         // location.
         if (!selected.isPrimary) {

@@ -436,7 +436,7 @@ class WidgetProvider : AppWidgetProvider(), CoroutineScope, KoinComponent {
         // The fetch runs on IO, but binding and updateAppWidget run back on the main dispatcher
         // from coroutineContext. If the mapper returns null, no update is pushed.
         launch {
-            val currentLocation = locationRepository.clearLocations()
+            val currentLocation = locationRepository.loadSelectedLocation()
             val forecast =
                 withContext(Dispatchers.IO) { fetchForecast(currentLocation) } ?: return@launch
 

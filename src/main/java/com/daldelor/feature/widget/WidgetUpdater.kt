@@ -142,7 +142,7 @@ class WidgetUpdater : KoinComponent {
      *   [RefreshResult.KEPT] when there is nothing to show or the forecast could not be applied.
      */
     suspend fun refreshWidget(): RefreshResult = withContext(Dispatchers.IO) {
-        val selectedLocation = locationProvider.clearLocations()
+        val selectedLocation = locationProvider.loadSelectedLocation()
         val lat = selectedLocation.latitude
         val lon = selectedLocation.longitude
         // Without both coordinates no request can be built, so the current state stays as it is

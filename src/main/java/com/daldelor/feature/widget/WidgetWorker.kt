@@ -49,7 +49,7 @@ class WidgetWorker(
             return Result.success()
         }
 
-        val location = locationRepository.clearLocations()
+        val location = locationRepository.loadSelectedLocation()
         val locationId = location.id
         val lastFetchAt = prefs.widgetFetchedAt.relativeTo(System.currentTimeMillis())
         val sameLocation = prefs.widgetFetchedLocationId == locationId

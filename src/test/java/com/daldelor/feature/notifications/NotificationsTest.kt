@@ -53,9 +53,9 @@ class NotificationsTest : AppTest() {
     private fun placeWhere(wanted: (Map<String, Any>) -> Boolean): Double {
         val latitude = (-60..60).map { it.toDouble() }.first { wanted(ForecastServer.forecast(it, 0.0, System.currentTimeMillis(), mapOf())) }
         val repository = GlobalContext.get().get<LocationRepository>()
-        idleUntil { runBlocking { (repository.refreshWeather() as List<*>).size == 4 } }
+        idleUntil { runBlocking { (repository.loadAllLocations() as List<*>).size == 4 } }
         runBlocking {
-            val device = repository.loadSavedLocations() as Location
+            val device = repository.loadCurrentLocation() as Location
             device.latitude = latitude
             device.longitude = 0.0
             repository.updateLocation(device)
@@ -67,7 +67,7 @@ class NotificationsTest : AppTest() {
     private fun select(position: Int) = runBlocking {
         val repository = GlobalContext.get().get<LocationRepository>()
         @Suppress("UNCHECKED_CAST")
-        (repository.refreshWeather() as List<Location>).forEach { it.isSelected = it.position == position; repository.updateLocation(it) }
+        (repository.loadAllLocations() as List<Location>).forEach { it.isSelected = it.position == position; repository.updateLocation(it) }
     }
 
     /** The app is in the background, as when its workers usually run. */

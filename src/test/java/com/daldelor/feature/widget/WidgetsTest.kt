@@ -67,7 +67,7 @@ class WidgetsTest : AppTest() {
     @Test
     fun theWidgetWorkerStoresASnapshotForThePlacedWidget() {
         val places = GlobalContext.get().get<LocationRepository>()
-        idleUntil { runBlocking { places.loadSavedLocations() } != null }
+        idleUntil { runBlocking { places.loadCurrentLocation() } != null }
         val id = widgets.createWidget(CurrentWeatherWidgetReceiver::class.java, R.layout.widget_fiveday)
         assertEquals(ListenableWorker.Result.success(), runWorker(WidgetWorker::class.java))
         assertNotNull(GlobalContext.get().get<CachePrefs>().widgetSnapshot)
@@ -80,7 +80,7 @@ class WidgetsTest : AppTest() {
     fun theDailyWidgetFollowsTheSelectedPlaceAndRedrawsByItsBroadcast() {
         becomeMember()
         val places = GlobalContext.get().get<LocationRepository>()
-        idleUntil { runBlocking { (places.refreshWeather() as List<*>).size == 4 } }
+        idleUntil { runBlocking { (places.loadAllLocations() as List<*>).size == 4 } }
         val id = widgets.createWidget(DailyWidgetReceiver::class.java, R.layout.widget_fiveday)
         AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, Bundle().apply {
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 220); putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 220)
@@ -88,7 +88,7 @@ class WidgetsTest : AppTest() {
         })
         runWorker(WidgetWorker::class.java)
         @Suppress("UNCHECKED_CAST")
-        val other = runBlocking { (places.refreshWeather() as List<Location>).first { it.position == 1 } }
+        val other = runBlocking { (places.loadAllLocations() as List<Location>).first { it.position == 1 } }
         runBlocking { other.isSelected = true; places.updateLocation(other) }
         runWorker(WidgetWorker::class.java)
         assertEquals(other.id, GlobalContext.get().get<CachePrefs>().widgetFetchedLocationId)
