@@ -78,7 +78,7 @@ import app.util.dpToPx
 import java.util.Date
 
 /**
- * Presents the forecast screen in one of two modes, chosen by viewModel.isLocationAllowed. In
+ * Presents the forecast screen in one of two modes, chosen by viewModel.isNativeForecast. In
  * native mode it shows a Compose screen; otherwise it shows the forecast page in the WebView. Both
  * views live in the same layout, so each load path hides the other one.
  */
@@ -198,13 +198,13 @@ internal class ForecastPresenter(
 
         refreshStateFromPrefs()
 
-        if (viewModel.isLocationAllowed) applyToolbarStyle()
+        if (viewModel.isNativeForecast) applyToolbarStyle()
 
         // The forecast is reloaded on resume only when the permission notice is showing and the
         // permission is now granted, for example after the user granted it in system settings.
         // Otherwise resuming leaves the shown forecast alone.
         val permissionDenied = noticeState.value is NativeForecastNotice.PermissionDenied
-        if (viewModel.isLocationAllowed && permissionDenied && hasLocationPermission()) {
+        if (viewModel.isNativeForecast && permissionDenied && hasLocationPermission()) {
             refreshForecast()
         }
     }
@@ -289,7 +289,7 @@ internal class ForecastPresenter(
     private fun checkPermissionsAndNotices() {
         // With the native forecast, unread news appears as an in-screen notice instead of a sheet.
         // Returning here keeps the news unread so that notice can still show it.
-        if (viewModel.isLocationAllowed && viewModel.hasUnreadNews) return
+        if (viewModel.isNativeForecast && viewModel.hasUnreadNews) return
         if (viewModel.hasUnreadNews) NewsSheet.show(activity)
         viewModel.markNewsRead()
     }
@@ -314,7 +314,7 @@ internal class ForecastPresenter(
     private fun applyToolbarStyle() {
         val toolbarColor = appearance.resolveThemeColor(activity, R.attr.colorToolbar)
         val textColor = viewModel.colors.themeAccentColor
-        val isNative = viewModel.isLocationAllowed
+        val isNative = viewModel.isNativeForecast
         binding.toolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             height = if (isNative) dpToPx(48) else originalHeight
             topMargin = if (isNative) 0 else originalTopMargin
@@ -421,7 +421,7 @@ internal class ForecastPresenter(
         // overwriting the forecast of the place now selected.
         locationJob?.cancel()
 
-        if (viewModel.isLocationAllowed) loadNativeForecast(place) else loadForecastUrl(place)
+        if (viewModel.isNativeForecast) loadNativeForecast(place) else loadForecastUrl(place)
     }
 
     private fun loadNativeForecast(place: Location) {
@@ -579,7 +579,7 @@ internal class ForecastPresenter(
     }
 
     private fun showForecastView() {
-        if (viewModel.isLocationAllowed) {
+        if (viewModel.isNativeForecast) {
             if (nativeForecastState.value != null) {
                 binding.composeView.visibility = View.VISIBLE
                 hideLoading()
@@ -654,7 +654,7 @@ internal class ForecastPresenter(
     private fun updateWidgets(shouldUpdate: Boolean = true) {
         if (!shouldUpdate) return
         sendWidgetUpdateBroadcast()
-        if (!viewModel.isLocationAllowed) {
+        if (!viewModel.isNativeForecast) {
             widgetHelper.resetNextCheck()
         }
         // A failed widget update is reported to Sentry, because the user gets no feedback for it.
@@ -677,7 +677,7 @@ internal class ForecastPresenter(
     private fun refreshWidgets() {
         refreshForecast()
         if (viewModel.isPersistentEnabled) {
-            viewModel.schedulePersistent(!viewModel.isLocationAllowed).state.observe(activity) { state ->
+            viewModel.schedulePersistent(!viewModel.isNativeForecast).state.observe(activity) { state ->
                 if (state is Operation.State.SUCCESS) {
                     Timber.d("*** schedulePersistent successful from ForecastPresenter")
                 } else if (state is Operation.State.FAILURE) {
@@ -687,7 +687,7 @@ internal class ForecastPresenter(
         }
         // Widgets are updated here only in the non-native mode. In native mode, the fetch started
         // by refreshForecast schedules the widget work when its result arrives.
-        updateWidgets(!viewModel.isLocationAllowed)
+        updateWidgets(!viewModel.isNativeForecast)
     }
 
     private fun shareForecast() {
@@ -742,7 +742,7 @@ internal class ForecastPresenter(
 
     private fun isNearSavedLocation(latitude: Double, longitude: Double): Boolean {
         val coordinates = lastCoordinates ?: return false
-        return viewModel.isLocationAllowed && viewModel.distanceMeters(
+        return viewModel.isNativeForecast && viewModel.distanceMeters(
             coordinates.first,
             coordinates.second,
             latitude,

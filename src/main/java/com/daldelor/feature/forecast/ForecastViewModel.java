@@ -60,7 +60,7 @@ public final class ForecastViewModel extends SettingsStore {
         return (CachePrefs) this.preferences.getValue();
     }
 
-    public final boolean isPremium() {
+    public final boolean isNativeForecast() {
         return getAppPrefs().isDeveloperNativeForecast();
     }
 

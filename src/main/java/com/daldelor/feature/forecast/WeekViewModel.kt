@@ -71,7 +71,7 @@ internal class WeekViewModel : SettingsViewModel() {
 
     val showProUpgrade: Boolean get() {
         return shouldShowProUpgrade(
-            isAutoLocationEnabled,
+            isMember,
             settingsStore.lastUpdatedMillis,
             System.currentTimeMillis()
         )
@@ -180,7 +180,7 @@ internal class WeekViewModel : SettingsViewModel() {
             nightMode,
             settingsStore.isCurrentlyStatsShown,
             isMetricUnits,
-            isAutoLocationEnabled,
+            isMember,
             hasLifetimeAccess(),
             hasRenewableAccess(),
             requireNotNull(location.latitude),
@@ -269,12 +269,12 @@ internal class WeekViewModel : SettingsViewModel() {
         settingsStore.setNightMode("")
     }
 
-    val isLocationAllowed: Boolean get() {
-        return settingsStore.isPremium
+    val isNativeForecast: Boolean get() {
+        return settingsStore.isNativeForecast
     }
 
     /** Subscription access flag. */
-    val isAutoLocationEnabled: Boolean
+    val isMember: Boolean
         get() = preferences.hasAccess()
 
     /** Reports whether [location] is on a different page than on the previous call. */
@@ -300,7 +300,7 @@ internal class WeekViewModel : SettingsViewModel() {
             pressureUnit = settingsStore.unitSubtitle,
             stats = settingsStore.isCurrentlyStatsShown,
             source = settingsStore.lastSource,
-            isAlert = isAutoLocationEnabled,
+            isAlert = isMember,
             version = "17.1.2.125"
         )
 
@@ -342,9 +342,9 @@ internal class WeekViewModel : SettingsViewModel() {
         return ForecastResult.Success(forecast)
     }
 
-    /** Schedules notifications for [forecast] when [isAutoLocationEnabled]. */
+    /** Schedules notifications for [forecast] when [isMember]. */
     fun saveForecast(forecast: NativeForecast) {
-        if (isAutoLocationEnabled) {
+        if (isMember) {
             // The current time is passed as the scheduling reference point.
             settingsStore.scheduleNotification(forecast, System.currentTimeMillis())
         }
