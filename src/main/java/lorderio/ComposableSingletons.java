@@ -32,7 +32,7 @@ public final class ComposableSingletons {
                 ComposerKt.traceEventStart(169647915, changed, -1, "com.daldelor.feature.lorderio.ComposableSingletons$MemberCardSheetKt.lambda$169647915.<anonymous> (MemberCardSheet.kt:486)");
             }
             // Null content description marks the icon as decorative.
-            IconKt.Icon(PainterResources.painterResource(ResourceIds.memberCardIcon, composer, 0), null, MemberCardSheet2.cardImageOrDefault(13, null, 2, null), null, 0, false, 0, 0, null, null, composer, 0, 1018);
+            IconKt.Icon(PainterResources.painterResource(ResourceIds.memberCardIcon, composer, 0), null, MemberCardScreenKt.cardImageOrDefault(13, null, 2, null), null, 0, false, 0, 0, null, null, composer, 0, 1018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
