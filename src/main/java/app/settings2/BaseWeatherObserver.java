@@ -1,5 +1,6 @@
 package app.settings2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -173,8 +174,8 @@ public abstract class BaseWeatherObserver<B extends androidx.viewbinding.ViewBin
 
         DefaultLifecycleObserver.super.onDestroy(owner);
 
-        activity.getSharedPreferences("SettingsPrefs", 0).unregisterOnSharedPreferenceChangeListener(this);
-        activity.getSharedPreferences("LordeRioPrefs", 0).unregisterOnSharedPreferenceChangeListener(this);
+        activity.getSharedPreferences("SettingsPrefs", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
+        activity.getSharedPreferences("LordeRioPrefs", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
 
         supervisorScope.cancel((java.util.concurrent.CancellationException) null);
     }
@@ -273,8 +274,8 @@ public abstract class BaseWeatherObserver<B extends androidx.viewbinding.ViewBin
      * Both files must stay in step with the unregister calls in onDestroy.
      */
     public void registerPreferenceListeners() {
-        activity.getSharedPreferences("SettingsPrefs", 0).registerOnSharedPreferenceChangeListener(this);
-        activity.getSharedPreferences("LordeRioPrefs", 0).registerOnSharedPreferenceChangeListener(this);
+        activity.getSharedPreferences("SettingsPrefs", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
+        activity.getSharedPreferences("LordeRioPrefs", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override

@@ -116,6 +116,6 @@ public final class LordeRioPrefs extends BasePrefs {
      * the file in one apply, including keys with no getter here.
      */
     public final void clearAll() {
-        context.getSharedPreferences("LordeRioPrefs", 0).edit().clear().apply();
+        context.getSharedPreferences("LordeRioPrefs", Context.MODE_PRIVATE).edit().clear().apply();
     }
 }
