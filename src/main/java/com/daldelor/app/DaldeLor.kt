@@ -32,17 +32,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import app.location2.LocationRepository as WeatherDataSource
+import app.location2.LocationRepository
 import app.location2.refreshAll
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
-import app.main.WorkScheduler as ChainScheduler
+import app.main.WorkScheduler
 import services.DeviceCheck
 import app.main.NotificationHelper as Notifier
 import app.main.WeatherUiHelper as IconMapper
-import app.main.WorkScheduler as JobScheduler
 import app.settings.ErrorReporter
 import app.location.LocationSeeder as FirstRunSetup
 import timber.log.Timber
@@ -54,7 +53,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
     private val lordeRioPrefs: LordeRioPrefs by inject()
     private val iconMapper: IconMapper by inject()
     private val notifier: Notifier by inject()
-    private val jobScheduler: JobScheduler by inject()
+    private val jobScheduler: WorkScheduler by inject()
 
     /**
      * With a SupervisorJob, a failure in one launched block does not cancel the others, such as
@@ -79,7 +78,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
         initKoin()
 
         // Get repository after Koin is initialised
-        val weatherRepository: WeatherDataSource by inject()
+        val weatherRepository: LocationRepository by inject()
 
         // Refresh all weather data in the background, unless the device check says to skip it.
         if (!DeviceCheck.shouldSkipStartupRefresh(this)) {
@@ -196,7 +195,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
     private fun refreshWidgets() {
         // The injection resolves at its first use inside the try, so a resolution failure is
         // logged instead of crashing startup.
-        val chainScheduler: ChainScheduler by inject()
+        val chainScheduler: WorkScheduler by inject()
         try {
             val ids = AppWidgetManager.getInstance(this)
                 .getAppWidgetIds(
@@ -218,7 +217,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
 
     private fun scheduleMembershipChecks() {
         val membershipRepository: LordeRioPrefs by inject()
-        val membershipWorker: ChainScheduler by inject()
+        val membershipWorker: WorkScheduler by inject()
         try {
             // Both the last check time and the current time are in epoch milliseconds.
             if (MembershipPolicy.isCheckDue(membershipRepository.playConfirmedAt, System.currentTimeMillis())
@@ -231,7 +230,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
     }
 
     private fun launchSavedPlacesCheck() {
-        val weatherData: WeatherDataSource by inject()
+        val weatherData: LocationRepository by inject()
         launch {
             val saved = weatherData.loadAllLocations()
             // An empty list means no saved places, which starts the first-run setup.
@@ -269,7 +268,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
     private fun backfillLocations() {
         // When neither flag is set, this returns early and skips the injections and the coroutine.
         if (!settingsPrefs.isLocationPartsBackfillDue() && !settingsPrefs.isLocationCityRepairDue()) return
-        val weatherData: WeatherDataSource by inject()
+        val weatherData: LocationRepository by inject()
         val geocoder: Geocoder by inject()
         launch {
             var repaired = false
@@ -310,7 +309,7 @@ class DaldeLor : Application(), CoroutineScope, Configuration.Provider {
     }
 
     private fun startNotificationsChain() {
-        val chainScheduler: ChainScheduler by inject()
+        val chainScheduler: WorkScheduler by inject()
         try {
             // Cancelling before starting keeps repeated launches from stacking a second chain.
             chainScheduler.cancelNotifications()
