@@ -21,12 +21,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l4.a_2;
 
 public abstract class BaseSettingsPresenter extends BasePresenter<SettingsBinding> {
 
     public BaseSettingsPresenter(AppActivity activity, SettingsBinding binding) {
         super(activity, binding);
+    }
+
+    /** Checks a constructor parameter before a subclass hands it to this constructor. */
+    protected static <T> T checkedParameter(T value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return value;
     }
 
     @Override

@@ -39,11 +39,6 @@ public final class SettingsThemePresenter extends BaseSettingsPresenter {
       this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new SettingsThemeViewModelLazy(activity, null, null)));
    }
 
-   private static <T> T checkedParameter(T value, String name) {
-      Intrinsics.checkNotNullParameter(value, name);
-      return value;
-   }
-
    private final void addThemeOptions() {
       LinearLayout container = ((SettingsBinding)this.getBinding()).settingsGenericGroupContainer;
       Intrinsics.checkNotNullExpressionValue(container, "binding.settingsGenericGroupContainer");

@@ -41,11 +41,6 @@ public final class SettingsUnitsPresenter extends BaseSettingsPresenter implemen
       this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new SettingsUnitsViewModelLazy(activity, null, null)));
    }
 
-   private static <T> T checkedParameter(T value, String name) {
-      Intrinsics.checkNotNullParameter(value, name);
-      return value;
-   }
-
    private final void addFormatOptions() {
       LinearLayout container = ((SettingsBinding)this.getBinding()).settingsGenericGroupContainer;
       Intrinsics.checkNotNullExpressionValue(container, "binding.settingsGenericGroupContainer");
