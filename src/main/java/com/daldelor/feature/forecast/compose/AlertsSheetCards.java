@@ -189,8 +189,8 @@ public abstract class AlertsSheetCards {
             } else {
                 palette = NativeForecastColorsKt.getNativeLightPalette();
             }
-            long background = isOnlyAlert ? severityColor(isSevere) : isSevere ? palette.getSevereAlertColor() : palette.getAlertColor();
-            String description = normalizeAlertText(alert.getDescription());
+            long background = isOnlyAlert ? AlertsSheetKt.alertAccentColor(isSevere) : isSevere ? palette.getSevereAlertColor() : palette.getAlertColor();
+            String description = AlertsSheetKt.normalizeAlertText(alert.getDescription());
             String issuer = alertIssuer(alert, restartComposer, NativeAlert.$stable | dirty & 14);
             String url = alert.getUrl();
             CharSequence title = alert.getTitle();

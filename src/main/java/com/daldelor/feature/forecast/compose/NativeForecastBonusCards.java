@@ -105,7 +105,7 @@ public final class NativeForecastBonusCards {
             x5_2.c(updater, nodeCompanion.j());
             x5_2.d(updater, materializedModifier, nodeCompanion.n());
             b0_2 rowScope = b0_2.a;
-            Float bearing = windBearing(hour.getWindBearingCode());
+            Float bearing = NativeForecastBonusKt.windBearing(hour.getWindBearingCode());
             Integer iconRes;
             switch (stat) {
                 case "precip":
@@ -143,7 +143,7 @@ public final class NativeForecastBonusCards {
                         Intrinsics.areEqual(stat, "wind") && bearing != null ? bearing.floatValue() : 0.0F)), tint, group, 0, 0);
                 group.I();
             }
-            String text = bonusText(stat, hour);
+            String text = NativeForecastBonusKt.bonusText(stat, hour);
             int shifted = flags >> 3;
             // The shift moves the style and textScale change bits into the slots ShrinkToFitText
             // expects; 0.9 is the lowest scale the text may shrink to.

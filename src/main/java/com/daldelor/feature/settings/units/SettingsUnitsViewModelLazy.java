@@ -16,11 +16,11 @@ public final class SettingsUnitsViewModelLazy extends Lambda implements Function
    final Function0 parameters;
 
    public SettingsUnitsViewModelLazy(ViewModelStoreOwner owner, b5.a_2 qualifier, Function0 parameters) {
+      // Arity 0 matches Function0's no-argument invoke.
+      super(0);
       this.owner = owner;
       this.qualifier = qualifier;
       this.parameters = parameters;
-      // Arity 0 matches Function0's no-argument invoke.
-      super(0);
    }
 
    @Override
